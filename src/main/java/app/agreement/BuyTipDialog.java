@@ -1,0 +1,47 @@
+package app.agreement;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b.k.a.b_2;
+
+import com.dalvevel.R;
+
+/**
+ * Full-screen tip with a close icon and a buy link. It has no callback, so the host learns nothing
+ * of the user's choice.
+ */
+public class BuyTipDialog extends b_2 {
+
+    public View rootView;
+    public ImageView closeImage;
+    public TextView buyText;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+
+        Window window = getDialog().getWindow();
+        rootView = inflater.inflate(R.layout.view_tip, (ViewGroup) window.findViewById(android.R.id.content), false);
+        // #60000000 is black at alpha 0x60, which is 96 of 255, about 38%.
+        window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#60000000")));
+        window.setLayout(-1, -1);
+
+        closeImage = (ImageView) rootView.findViewById(R.id.close_button);
+        buyText = (TextView) rootView.findViewById(R.id.buy_text);
+
+        closeImage.setOnClickListener(new BuyTipCloseListener(this));
+        // The buy text opens BuyActivity, then closes this dialog.
+        buyText.setOnClickListener(new BuyTipBuyListener(this));
+
+        return rootView;
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.agreement;
+
+import android.Manifest;
+import android.view.View;
+
+import app.ui.listener.SOSAlarmResultListener;
+import d.g.a.e_2;
+
+import com.dalvevel.ui.activity.SOSActivity;
+
+/**
+ * 查看contact列表权限
+ */
+public class ContactPermissionListener implements View.OnClickListener {
+
+    public final SosContactDialog dialog;
+
+    public ContactPermissionListener(SosContactDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The host activity must be an SOSActivity, or this cast throws.
+        SOSActivity activity = (SOSActivity) dialog.getActivity();
+        // With READ_CONTACTS already granted, the picker opens at once. Otherwise the permission
+        // result goes to SOSAlarmResultListener.
+        if (e_2.a(activity).a(Manifest.permission.READ_CONTACTS)) {
+            activity.pickContact();
+        } else {
+            e_2.a(activity).a(new String[]{Manifest.permission.READ_CONTACTS}).subscribe(new SOSAlarmResultListener(activity));
+        }
+    }
+
+}

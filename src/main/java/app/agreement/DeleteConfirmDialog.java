@@ -1,0 +1,62 @@
+package app.agreement;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import b.k.a.b_2;
+
+import com.dalvevel.R;
+
+/**
+ * Confirmation dialog whose OK button sends content to the server.
+ */
+public class DeleteConfirmDialog extends b_2 {
+
+    public View rootView;
+    public TextView cancelButton;
+    public TextView okButton;
+
+    public String content;
+    public DeleteCallback callback;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        Window window = getDialog().getWindow();
+        rootView = inflater.inflate(R.layout.view_friend_delete, (ViewGroup) window.findViewById(android.R.id.content), false);
+
+        window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#60000000")));
+        window.setLayout(-1, -1);
+
+        cancelButton = (TextView) rootView.findViewById(R.id.cancel_button);
+        // ok_button runs DeleteOkListener, which closes this dialog only after the server reports
+        // success.
+        okButton = (TextView) rootView.findViewById(R.id.ok_button);
+
+        cancelButton.setOnClickListener(new DeleteCancelListener(this));
+        okButton.setOnClickListener(new DeleteOkListener(this));
+
+        return rootView;
+    }
+
+    /**
+     * callback may be null; DeleteOkListener then closes only this dialog. A non-null callback
+     * must be a DeleteCallbackImpl.
+     */
+    public DeleteConfirmDialog(String content, DeleteCallback callback) {
+        this.content = content;
+        this.callback = callback;
+    }
+
+    /**
+     * Marker type with no methods; DeleteOkListener casts it to DeleteCallbackImpl.
+     */
+    public interface DeleteCallback {
+    }
+}

@@ -1,0 +1,60 @@
+package app.agreement;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import b.k.a.b_2;
+
+import com.dalvevel.R;
+
+public class TipDeleteDialog extends b_2 {
+
+    public View rootView;
+    public TextView cancelButton;
+    public TextView confirmButton;
+
+    public String content;
+    public TipCallback callback;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        Window window = getDialog().getWindow();
+        rootView = inflater.inflate(R.layout.view_friend_tip, (ViewGroup) window.findViewById(android.R.id.content), false);
+
+        window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#60000000")));
+        window.setLayout(-1, -1);
+
+        cancelButton = (TextView) rootView.findViewById(R.id.cancel_button);
+        // ok_button deletes through TipDeleteListener; cancel_button only closes the dialog.
+        confirmButton = (TextView) rootView.findViewById(R.id.ok_button);
+
+        cancelButton.setOnClickListener(new TipCloseListener(this));
+        confirmButton.setOnClickListener(new TipDeleteListener(this));
+
+        return rootView;
+    }
+
+    /**
+     * callback must be a LocationTipActivity.DialogResultListener, because a successful delete
+     * casts it and walks its parent chain.
+     */
+    public TipDeleteDialog(String content, TipCallback callback) {
+        this.content = content;
+        this.callback = callback;
+    }
+
+    /**
+     * Marker type with no methods; TipDeleteListener casts it to
+     * LocationTipActivity.DialogResultListener.
+     */
+    public interface TipCallback {
+    }
+
+}

@@ -1,0 +1,65 @@
+package app.agreement;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import b.k.a.b_2;
+
+import com.dalvevel.R;
+
+import java.util.Vector;
+
+public class TrackDeleteDialog extends b_2 {
+
+    public View rootView;
+
+    public TextView cancelButton;
+    public TextView confirmButton;
+
+    public Vector<Long> trackIds;
+    public String name;
+    public TrackDeleteCallback callback;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        Window window = getDialog().getWindow();
+        rootView = inflater.inflate(R.layout.view_track_delete, (ViewGroup) window.findViewById(android.R.id.content), false);
+
+        window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#60000000")));
+        window.setLayout(-1, -1);
+
+        // The names are crossed. The view track_delete_ok becomes confirmButton and runs the
+        // direct delete. The view track_delete_confirm becomes cancelButton and runs
+        // report-then-delete.
+        confirmButton = (TextView)rootView.findViewById(R.id.track_delete_ok);
+        cancelButton = (TextView) rootView.findViewById(R.id.track_delete_confirm);
+
+        confirmButton.setOnClickListener(new TrackDeleteOkListener(this));
+        cancelButton.setOnClickListener(new TrackDeleteConfirmListener(this));
+
+        return rootView;
+    }
+
+    public TrackDeleteDialog(String name, long trackId, TrackDeleteCallback callback) {
+        // The constructor seeds the list with the one given id; deleteRecords receives this Vector
+        // as is.
+        this.trackIds = new Vector<Long>();
+        this.trackIds.add(trackId);
+        this.name = name;
+        this.callback = callback;
+    }
+
+    /**
+     * Marker type; both delete listeners cast it to TrackDeleteCallbackImpl.
+     */
+    public interface TrackDeleteCallback {
+    }
+
+}

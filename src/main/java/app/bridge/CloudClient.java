@@ -1,0 +1,1977 @@
+package app.bridge;
+
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import b.u.w;
+
+import com.dalvevel.ui.activity.SOSActivity;
+
+import app.core.HttpClient;
+import app.core.TaskExecutor;
+import app.rpc.model.AccountDetails;
+import app.rpc.model.AccountInfo;
+import app.rpc.model.AgreementResponse;
+import app.rpc.model.ApiConfig;
+import app.rpc.model.AppConstants;
+import app.rpc.model.Batch;
+import app.rpc.model.BatchResponse;
+import app.rpc.model.Catalog;
+import app.rpc.model.ClientInfo;
+import app.rpc.model.ClientInfoResponse;
+import app.rpc.model.CodeValue;
+import app.rpc.model.CodedLabel;
+import app.rpc.model.CodedMessage;
+import app.rpc.model.ContactInfo;
+import app.rpc.model.ContactInfo2;
+import app.rpc.model.CountInfo;
+import app.rpc.model.CountLabel;
+import app.rpc.model.CountLabelRecord;
+import app.rpc.model.CountRecord;
+import app.rpc.model.CountSummary;
+import app.rpc.model.CountedLabel;
+import app.rpc.model.CountedLabel2;
+import app.rpc.model.DispatchResponse;
+import app.rpc.model.Envelope;
+import app.rpc.model.FlagResponse;
+import app.rpc.model.GeoNote;
+import app.rpc.model.GroupMembersRequest;
+import app.rpc.model.HeaderToken;
+import app.rpc.model.HexUtils;
+import app.rpc.model.IdNameRecord;
+import app.rpc.model.IdNameValue;
+import app.rpc.model.ItemLink;
+import app.rpc.model.ItemList;
+import app.rpc.model.ItemRecord;
+import app.rpc.model.ItemRef;
+import app.rpc.model.LabeledItem;
+import app.rpc.model.LocationRef;
+import app.rpc.model.NamedItem;
+import app.rpc.model.NamedRecord;
+import app.rpc.model.NodeAlias;
+import app.rpc.model.NodeInfo;
+import app.rpc.model.NodeRef;
+import app.rpc.model.OrderDetail;
+import app.rpc.model.OrderDetailRequest;
+import app.rpc.model.Page;
+import app.rpc.model.PageInfo;
+import app.rpc.model.PageRef;
+import app.rpc.model.PageResult;
+import app.rpc.model.PageSummary;
+import app.rpc.model.PageUpdate;
+import app.rpc.model.PasswordResponse;
+import app.rpc.model.PayloadEnvelope;
+import app.rpc.model.Place;
+import app.rpc.model.PlaceItem;
+import app.rpc.model.ProfileRecord;
+import app.rpc.model.ProfileUpdateRequest;
+import app.rpc.model.QueryRecordResponse;
+import app.rpc.model.Record;
+import app.rpc.model.RecordsRequest;
+import app.rpc.model.ReferenceRecord;
+import app.rpc.model.RelationInfo;
+import app.rpc.model.ReportRequest;
+import app.rpc.model.ReportResponse;
+import app.rpc.model.ResourceRef;
+import app.rpc.model.ResourceUpdate;
+import app.rpc.model.Route;
+import app.rpc.model.SegmentRecord;
+import app.rpc.model.ServiceConfig;
+import app.rpc.model.SessionInfo;
+import app.rpc.model.SessionRecord;
+import app.rpc.model.SessionToken;
+import app.rpc.model.SessionTokenResponse;
+import app.rpc.model.StatusRequest;
+import app.rpc.model.StatusResponse;
+import app.rpc.model.SubscriptionsRequest;
+import app.rpc.model.SubscriptionsResponse;
+import app.rpc.model.TargetRecord;
+import app.rpc.model.UserProfile;
+import app.rpc.model.UserRecord;
+import app.sdk.AppUtils;
+import app.sdk.LoginResultListener;
+import app.sdk.SdkBridge;
+import app.ui.page.FlagPage;
+import app.ui.page.GeocodeListener;
+import app.ui.page.GroupMembersListener;
+import app.ui.page.PlaceSearchListener;
+import app.ui.page.RecordPage;
+import app.ui.page.RegisterPage;
+import app.ui.page.RelationPage;
+import app.ui.page.ReportPage;
+import app.ui.page.TrackPage;
+import app.ui.page.VerifyPage;
+import app.ui.page.VersionPage;
+import app.ui.panel.AgreementPanel;
+import app.ui.panel.DispatchPanel;
+import app.ui.panel.ProfilePanel;
+import app.ui.panel.PushPanel;
+import app.ui.panel.SettingsPanel;
+import app.ui.panel.SubscriptionPanel;
+import app.ui.panel.UnbindPanel;
+import app.ui.view.StatusView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Vector;
+
+import org.apache.thrift.ThriftUtil;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Static entry points for the app's server calls. Each call except loadAccountStatus and
+ * refreshSession queues a task on TaskExecutor and returns at once. The task posts the request as
+ * JSON through HttpClient and reports back on the main thread. Most calls read zero in the
+ * response's a field as the only success value.
+ */
+public class CloudClient {
+    /**
+     * Handler bound to the main looper. Every callback in this class is delivered through it, so
+     * callbacks run on the main thread in the order the workers posted them.
+     */
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public static void lookupContact(final String account, final LookupCallback callback) {
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    // There is no token guard, so the request goes out even with an empty session
+                    // token. The code is never passed to handleErrorCode, so a code beginning with
+                    // 4 leaves the session in place.
+                    ItemRef req = new ItemRef(AppUtils.getRequestHeader(), UserSession.getToken(), account);
+                    IdNameValue result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_LOOKUP_CONTACT,
+                            ThriftUtil.toJson(req)), IdNameValue.class);
+                    // Success needs both a zero code and a non-null c. A zero code with no c takes
+                    // the failure branch and hands over the code as the text "0".
+                    if (result.a == 0 && result.c != null) {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                ((SdkBridge) callback).onResult(true, result.c.a + "", result.c.b);
+                            }
+                        });
+                    } else {
+                        // The failing code goes to the caller as text, so code 7 becomes "7",
+                        // paired with an empty name.
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                ((SdkBridge) callback).onResult(false, result.a + "", "");
+                            }
+                        });
+                    }
+                } catch (Throwable e) {
+                    // An exception reports failure with both strings null. This is how a caller
+                    // tells it apart from a server code, which always arrives as text.
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            ((SdkBridge) callback).onResult(false, null, null);
+                        }
+                    });
+                }
+            }
+        };
+        // The task only queues on the shared executor. The method returns immediately, and the
+        // result arrives later on the main thread.
+        TaskExecutor.executor.execute(task);
+    }
+
+    /**
+     * Pattern shared by most calls below. With an empty session token, the task returns before any
+     * request and the callback is never called, so a caller waiting on it gets no answer.
+     * Otherwise exactly one callback is posted: true only for a zero code, and false for any other
+     * code or any exception.
+     */
+    public static void fetchVersion(final VersionCallback callback) {
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (TextUtils.isEmpty(UserSession.getToken())) {
+                        return;
+                    }
+                    AppConstants req = new AppConstants(AppUtils.getRequestHeader(), UserSession.getToken());
+                    CountedLabel result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_VERSION,
+                            ThriftUtil.toJson(req)), CountedLabel.class);
+                    // This runs before the callback is posted, so the session is already cleared
+                    // when the callback sees false for a code beginning with 4.
+                    handleErrorCode(result.a);
+                    if (result.a == 0) {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                // A null callback is allowed here: the request still runs and its
+                                // code still reaches handleErrorCode.
+                                if (callback != null) {
+                                    ((VersionPage.VersionResult) callback).onResult(true);
+                                }
+                            }
+                        });
+                    } else {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    ((VersionPage.VersionResult) callback).onResult(false);
+                                }
+                            }
+                        });
+                    }
+                } catch (Throwable e) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (callback != null) {
+                                ((VersionPage.VersionResult) callback).onResult(false);
+                            }
+                        }
+                    });
+                }
+            }
+        };
+        TaskExecutor.executor.execute(task);
+    }
+
+    public static void fetchDeviceInfo(final String deviceId, final DeviceInfoCallback callback) {
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (TextUtils.isEmpty(UserSession.getToken())) {
+                        return;
+                    }
+                    // The device id is sent as given. Success carries no data back, only true or
+                    // false.
+                    CountLabelRecord req = new CountLabelRecord(AppUtils.getRequestHeader(), UserSession.getToken(), deviceId);
+                    CountLabel result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_DEVICE_INFO,
+                            ThriftUtil.toJson(req)), CountLabel.class);
+                    handleErrorCode(result.a);
+                    if (result.a == 0) {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    callback.onResult(true);
+                                }
+                            }
+                        });
+                    } else {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    callback.onResult(false);
+                                }
+                            }
+                        });
+                    }
+                } catch (Throwable e) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (callback != null) {
+                                callback.onResult(false);
+                            }
+                        }
+                    });
+                }
+            }
+        };
+        TaskExecutor.executor.execute(task);
+    }
+
+    /**
+     * Runs synchronously and blocks the calling thread for the whole post. registerAccount and
+     * loginWithCredentials call it from inside their worker task once the new token is stored.
+     * Nothing is sent unless both the session token and the KEY_CLIENT_INFO preference are
+     * non-empty.
+     */
+    public static void loadAccountStatus() {
+        try {
+            if (!TextUtils.isEmpty(UserSession.getToken())
+                    && !TextUtils.isEmpty(UserSession.getPreferences().getString(ApiConfig.KEY_CLIENT_INFO, ""))) {
+                SharedPreferences pref = UserSession.getPreferences();
+                String token = pref.getString(ApiConfig.KEY_CLIENT_INFO, "");
+                ClientInfo req = new ClientInfo(AppUtils.getRequestHeader(), UserSession.getToken(), token);
+                int resultCode = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_ACCOUNT_STATUS,
+                        ThriftUtil.toJson(req)), ClientInfoResponse.class).a;
+            }
+        } catch (Throwable t) {
+            // best effort, failures are ignored
+        }
+    }
+
+    /**
+     * Same shape as loadAccountStatus: a blocking post on the calling thread, sent only when both
+     * the session token and the KEY_SESSION_TOKEN preference are non-empty.
+     */
+    public static void refreshSession() {
+        try {
+            if (!TextUtils.isEmpty(UserSession.getToken())
+                    && !TextUtils.isEmpty(UserSession.getPreferences().getString(ApiConfig.KEY_SESSION_TOKEN, ""))) {
+                SharedPreferences pref = UserSession.getPreferences();
+                String token = pref.getString(ApiConfig.KEY_SESSION_TOKEN, "");
+                SessionToken req = new SessionToken(AppUtils.getRequestHeader(), UserSession.getToken(), token);
+                int resultCode = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_REFRESH_SESSION,
+                        ThriftUtil.toJson(req)), SessionTokenResponse.class).a;
+            }
+        } catch (Throwable t) {
+            // best effort, failures are ignored
+        }
+    }
+
+    public static void queryRecord(final String recordId, final QueryCallback callback) {
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (TextUtils.isEmpty(UserSession.getToken())) {
+                        return;
+                    }
+                    // The record id is sent as given. Only the outcome is reported; the response
+                    // body is not handed to the caller.
+                    CountedLabel2 req = new CountedLabel2(AppUtils.getRequestHeader(), UserSession.getToken(), recordId);
+                    QueryRecordResponse result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_QUERY_RECORD,
+                            ThriftUtil.toJson(req)), QueryRecordResponse.class);
+                    handleErrorCode(result.a);
+                    if (result.a == 0) {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    ((RecordPage.QueryResult) callback).onResult(true);
+                                }
+                            }
+                        });
+                    } else {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    ((RecordPage.QueryResult) callback).onResult(false);
+                                }
+                            }
+                        });
+                    }
+                } catch (Throwable e) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (callback != null) {
+                                ((RecordPage.QueryResult) callback).onResult(false);
+                            }
+                        }
+                    });
+                }
+            }
+        };
+        TaskExecutor.executor.execute(task);
+    }
+
+    public static void changePassword(final String oldPwd, final String newPwd, final PasswordCallback callback) {
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (TextUtils.isEmpty(UserSession.getToken())) {
+                        return;
+                    }
+                    // Both passwords go in the request as given. A code beginning with 4 clears
+                    // the session before the callback reports false.
+                    ItemLink req = new ItemLink(AppUtils.getRequestHeader(), UserSession.getToken(), oldPwd, newPwd);
+                    PasswordResponse result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_CHANGE_PASSWORD,
+                            ThriftUtil.toJson(req)), PasswordResponse.class);
+                    handleErrorCode(result.a);
+                    if (result.a == 0) {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    callback.onResult(true);
+                                }
+                            }
+                        });
+                    } else {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    callback.onResult(false);
+                                }
+                            }
+                        });
+                    }
+                } catch (Throwable e) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (callback != null) {
+                                callback.onResult(false);
+                            }
+                        }
+                    });
+                }
+            }
+        };
+        TaskExecutor.executor.execute(task);
+    }
+
+    /**
+     * A null or empty id list returns at once on the calling thread, without a task or a callback.
+     * There is no token guard and no handleErrorCode call, so a code beginning with 4 does not
+     * clear the session here.
+     */
+    public static void deleteRecords(final String action, final Vector<Long> ids, final int mode, final RecordsDeleteCallback callback) {
+        if (ids == null || ids.size() == 0) {
+            return;
+        }
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    Batch req = new Batch(AppUtils.getRequestHeader(), UserSession.getToken(), action, ids, mode);
+                    CodeValue result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_DELETE_RECORDS,
+                            ThriftUtil.toJson(req)), CodeValue.class);
+                    // The callback is invoked without a null check in every branch, on the main
+                    // thread, so it must be non-null.
+                    if (result.a == 0) {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                callback.onResult(true);
+                            }
+                        });
+                    } else {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                callback.onResult(false);
+                            }
+                        });
+                    }
+                } catch (Throwable e) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            callback.onResult(false);
+                        }
+                    });
+                }
+            }
+        };
+        TaskExecutor.executor.execute(task);
+    }
+
+    public static void fetchRecords(final long startTs, final long endTs, final RecordsCallback callback) {
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (TextUtils.isEmpty(UserSession.getToken())) {
+                        return;
+                    }
+                    RecordsRequest req = new RecordsRequest(AppUtils.getRequestHeader(), UserSession.getToken(), startTs, endTs);
+                    ItemList result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_RECORDS,
+                            ThriftUtil.toJson(req)), ItemList.class);
+                    handleErrorCode(result.a);
+                    // Success also needs more than two entries. A list of 3 is delivered, while 0,
+                    // 1 or 2 entries are reported as failure with a null list, exactly like a
+                    // server error.
+                    if (result.a == 0 && result.c != null && result.c.size() > 2) {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    ((TrackPage.RecordsResult) callback).onResult(true, result.c);
+                                }
+                            }
+                        });
+                    } else {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    ((TrackPage.RecordsResult) callback).onResult(false, null);
+                                }
+                            }
+                        });
+                    }
+                } catch (Throwable e) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (callback != null) {
+                                ((TrackPage.RecordsResult) callback).onResult(false, null);
+                            }
+                        }
+                    });
+                }
+            }
+        };
+        TaskExecutor.executor.execute(task);
+    }
+
+    public static void fetchGroupMembers(final String groupId, final GroupCallback callback) {
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (TextUtils.isEmpty(UserSession.getToken())) {
+                        return;
+                    }
+                    GroupMembersRequest req = new GroupMembersRequest(AppUtils.getRequestHeader(), UserSession.getToken(), groupId);
+                    PayloadEnvelope result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_GROUP_MEMBERS,
+                            ThriftUtil.toJson(req)), PayloadEnvelope.class);
+                    handleErrorCode(result.a);
+                    // A zero code without c counts as failure, so the listener never gets true
+                    // with a null payload.
+                    if (result.a == 0 && result.c != null) {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                ((GroupMembersListener) callback).onResult(true, result.c);
+                            }
+                        });
+                    } else {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                ((GroupMembersListener) callback).onResult(false, null);
+                            }
+                        });
+                    }
+                } catch (Throwable e) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            ((GroupMembersListener) callback).onResult(false, null);
+                        }
+                    });
+                }
+            }
+        };
+        TaskExecutor.executor.execute(task);
+    }
+
+    public static void fetchSubscriptions(final String serviceToken, final SubscriptionListCallback callback) {
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (TextUtils.isEmpty(UserSession.getToken())) {
+                        return;
+                    }
+                    SubscriptionsRequest req = new SubscriptionsRequest(AppUtils.getRequestHeader(), UserSession.getToken(), serviceToken);
+                    SubscriptionsResponse result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_SUBSCRIPTIONS,
+                            ThriftUtil.toJson(req)), SubscriptionsResponse.class);
+                    handleErrorCode(result.a);
+                    // Only the outcome is reported; the response body is not handed to the caller.
+                    // The callback must be non-null, since no branch checks it.
+                    if (result.a == 0) {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                ((SubscriptionPanel.SubscriptionResult) callback).onResult(true);
+                            }
+                        });
+                    } else {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                ((SubscriptionPanel.SubscriptionResult) callback).onResult(false);
+                            }
+                        });
+                    }
+                } catch (Throwable e) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            ((SubscriptionPanel.SubscriptionResult) callback).onResult(false);
+                        }
+                    });
+                }
+            }
+        };
+        TaskExecutor.executor.execute(task);
+    }
+
+    public static void fetchAgreement(final String target, final AgreementCallback callback) {
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (TextUtils.isEmpty(UserSession.getToken())) {
+                        return;
+                    }
+                    NamedRecord req = new NamedRecord(AppUtils.getRequestHeader(), UserSession.getToken(), target);
+                    AgreementResponse result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_AGREEMENT,
+                            ThriftUtil.toJson(req)), AgreementResponse.class);
+                    handleErrorCode(result.a);
+                    if (result.a == 0) {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    ((AgreementPanel.AgreementResult) callback).onResult(true);
+                                }
+                            }
+                        });
+                    } else {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    ((AgreementPanel.AgreementResult) callback).onResult(false);
+                                }
+                            }
+                        });
+                    }
+                } catch (Throwable e) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (callback != null) {
+                                ((AgreementPanel.AgreementResult) callback).onResult(false);
+                            }
+                        }
+                    });
+                }
+            }
+        };
+        TaskExecutor.executor.execute(task);
+    }
+
+    public static void updateRelation(final RelationInfo contact, final RelationCallback callback) {
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (TextUtils.isEmpty(UserSession.getToken())) {
+                        return;
+                    }
+                    LabeledItem req = new LabeledItem(AppUtils.getRequestHeader(), UserSession.getToken(), contact);
+                    Route result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_UPDATE_RELATION,
+                            ThriftUtil.toJson(req)), Route.class);
+                    handleErrorCode(result.a);
+                    // Only the outcome is reported. The callback must be non-null, since no branch
+                    // checks it.
+                    if (result.a == 0) {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                ((RelationPage.RelationResult) callback).onResult(true);
+                            }
+                        });
+                    } else {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                ((RelationPage.RelationResult) callback).onResult(false);
+                            }
+                        });
+                    }
+                } catch (Throwable e) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            ((RelationPage.RelationResult) callback).onResult(false);
+                        }
+                    });
+                }
+            }
+        };
+        TaskExecutor.executor.execute(task);
+    }
+
+    public static void updateSubscription(final RelationInfo update, final SubscriptionUpdateCallback callback) {
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (TextUtils.isEmpty(UserSession.getToken())) {
+                        return;
+                    }
+                    PageUpdate req = new PageUpdate(AppUtils.getRequestHeader(), UserSession.getToken(), update);
+                    NamedItem result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_UPDATE_SUBSCRIPTION,
+                            ThriftUtil.toJson(req)), NamedItem.class);
+                    handleErrorCode(result.a);
+                    // The callback is invoked without a null check in every branch, so it must be
+                    // non-null.
+                    if (result.a == 0) {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                callback.onResult(true);
+                            }
+                        });
+                    } else {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                callback.onResult(false);
+                            }
+                        });
+                    }
+                } catch (Throwable e) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            callback.onResult(false);
+                        }
+                    });
+                }
+            }
+        };
+        TaskExecutor.executor.execute(task);
+    }
+
+    public static void fetchSettingsFlag(final SettingsFlagCallback callback) {
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                // This token check sits before the try, unlike the other calls. An exception
+                // thrown while reading the token therefore ends the task without posting any
+                // callback.
+                if (TextUtils.isEmpty(UserSession.getToken())) {
+                    return;
+                }
+                try {
+                    CountRecord req = new CountRecord(AppUtils.getRequestHeader(), UserSession.getToken());
+                    CountSummary result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_SETTINGS_FLAG,
+                            ThriftUtil.toJson(req)), CountSummary.class);
+                    handleErrorCode(result.a);
+                    if (result.a == 0) {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    ((SettingsPanel.SettingsFlagResult) callback).onResult(true);
+                                }
+                            }
+                        });
+                    } else {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    ((SettingsPanel.SettingsFlagResult) callback).onResult(false);
+                                }
+                            }
+                        });
+                    }
+                } catch (Throwable e) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (callback != null) {
+                                ((SettingsPanel.SettingsFlagResult) callback).onResult(false);
+                            }
+                        }
+                    });
+                }
+            }
+        };
+        TaskExecutor.executor.execute(task);
+    }
+
+    public static void fetchNearbyList(final NearbyCallback callback) {
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (TextUtils.isEmpty(UserSession.getToken())) {
+                        return;
+                    }
+                    NodeAlias req = new NodeAlias(AppUtils.getRequestHeader(), UserSession.getToken());
+                    PageResult result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_NEARBY_LIST, ThriftUtil.toJson(req)), PageResult.class);
+                    handleErrorCode(result.a);
+                    // The list is delivered only when c is non-null. An empty vector still counts
+                    // as success.
+                    if (result.a == 0 && result.c != null) {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    callback.onResult(true, result.c);
+                                }
+                            }
+                        });
+                    } else {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    callback.onResult(false, null);
+                                }
+                            }
+                        });
+                    }
+                } catch (Throwable e) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (callback != null) {
+                                callback.onResult(false, null);
+                            }
+                        }
+                    });
+                }
+            }
+        };
+        TaskExecutor.executor.execute(task);
+    }
+
+    public static void verifyCode(final String serviceToken, final VerifyCallback2 callback) {
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    // Sends only the request header and serviceToken, not the session token, and
+                    // has no token guard, so it runs while logged out. Its code still reaches
+                    // handleErrorCode, so a code beginning with 4 clears any existing session.
+                    ResourceRef req = new ResourceRef(AppUtils.getRequestHeader(), serviceToken);
+                    SegmentRecord result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_VERIFY_CODE,
+                            ThriftUtil.toJson(req)), SegmentRecord.class);
+                    handleErrorCode(result.a);
+                    if (result.a == 0) {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    ((VerifyPage.VerifyResult) callback).onResult(true);
+                                }
+                            }
+                        });
+                    } else {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    ((VerifyPage.VerifyResult) callback).onResult(false);
+                                }
+                            }
+                        });
+                    }
+                } catch (Throwable e) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (callback != null) {
+                                ((VerifyPage.VerifyResult) callback).onResult(false);
+                            }
+                        }
+                    });
+                }
+            }
+        };
+        TaskExecutor.executor.execute(task);
+    }
+
+    public static void registerAccount(final String mobile, final String code, final RegisterCallback callback) {
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    // There is no token guard, since a successful call is what establishes the
+                    // session. The current token, possibly empty, is still sent with the mobile
+                    // and code.
+                    ProfileRecord req = new ProfileRecord(AppUtils.getRequestHeader(), mobile, code, UserSession.getToken());
+                    CodedMessage result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_REGISTER,
+                            ThriftUtil.toJson(req)), CodedMessage.class);
+                    handleErrorCode(result.a);
+                    if (result.a == 0) {
+                        // The token has to be stored before loadAccountStatus and refreshSession
+                        // run, because both skip their post unless UserSession.getToken() is
+                        // non-empty.
+                        UserRecord rec = result.c;
+                        UserSession.setToken(rec.a);
+                        // Fields are stored one at a time. If an access throws partway, the values
+                        // already set stay set while the callback reports failure.
+                        UserSession.setUserId(rec.c.a);
+                        UserSession.setMobile(rec.c.d_4);
+                        UserSession.setNickname(rec.c.b);
+                        UserSession.setAvatar(rec.c.c);
+                        w.a(true);
+                        // These two blocking posts finish on this worker before the success
+                        // callback is posted. Their own failures are swallowed and never turn this
+                        // result into false.
+                        loadAccountStatus();
+                        refreshSession();
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    ((RegisterPage.RegisterResult) callback).onResult(true);
+                                }
+                            }
+                        });
+                    } else {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    ((RegisterPage.RegisterResult) callback).onResult(false);
+                                }
+                            }
+                        });
+                    }
+                } catch (Throwable e) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (callback != null) {
+                                ((RegisterPage.RegisterResult) callback).onResult(false);
+                            }
+                        }
+                    });
+                }
+            }
+        };
+        TaskExecutor.executor.execute(task);
+    }
+
+    /**
+     * Overload of the one-argument notifyDispatch. This one sends sessionId to API_NOTIFY_DISPATCH
+     * and reports back; the other posts to API_DISPATCH and reports nothing.
+     */
+    public static void notifyDispatch(final String sessionId, final ReportSubmitCallback callback) {
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (TextUtils.isEmpty(UserSession.getToken())) {
+                        return;
+                    }
+                    SessionInfo req = new SessionInfo(AppUtils.getRequestHeader(), UserSession.getToken(), sessionId);
+                    IdNameRecord result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_NOTIFY_DISPATCH,
+                            ThriftUtil.toJson(req)), IdNameRecord.class);
+                    handleErrorCode(result.a);
+                    if (result.a == 0) {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    ((DispatchPanel.DispatchResult) callback).onResult(true);
+                                }
+                            }
+                        });
+                    } else {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    ((DispatchPanel.DispatchResult) callback).onResult(false);
+                                }
+                            }
+                        });
+                    }
+                } catch (Throwable e) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (callback != null) {
+                                ((DispatchPanel.DispatchResult) callback).onResult(false);
+                            }
+                        }
+                    });
+                }
+
+            }
+        };
+
+        TaskExecutor.executor.execute(task);
+    }
+
+    /**
+     * There is no token guard and no handleErrorCode call, and callback must be non-null. On
+     * success c is passed even when it is null, so the callback can receive true with a null
+     * order.
+     */
+    public static void fetchOrderDetail(final String orderId, final long param, final OrderDetailCallback callback) {
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    OrderDetailRequest req = new OrderDetailRequest(AppUtils.getRequestHeader(), UserSession.getToken(), orderId, param);
+                    final HeaderToken result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_ORDER_DETAIL,
+                            ThriftUtil.toJson(req)), HeaderToken.class);
+                    if (result.a == 0) {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                callback.onResult(true, result.c);
+                            }
+                        });
+                    } else {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                callback.onResult(false, null);
+                            }
+                        });
+                    }
+                } catch (Throwable e) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            callback.onResult(false, null);
+                        }
+                    });
+                }
+            }
+        };
+        TaskExecutor.executor.execute(task);
+    }
+
+    public static void loadSettings(final SettingsCallback callback) {
+
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (TextUtils.isEmpty(UserSession.getToken())) {
+                        return;
+                    }
+                    NodeInfo req = new NodeInfo(AppUtils.getRequestHeader(), UserSession.getToken());
+                    CountInfo result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_LOAD_SETTINGS,
+                            ThriftUtil.toJson(req)), CountInfo.class);
+                    handleErrorCode(result.a);
+                    if (result.a == 0) {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    ((ProfilePanel.SettingsResult) callback).onResult(true);
+                                }
+                            }
+                        });
+                    } else {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    ((ProfilePanel.SettingsResult) callback).onResult(false);
+                                }
+                            }
+                        });
+                    }
+                } catch (Throwable e) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (callback != null) {
+                                ((ProfilePanel.SettingsResult) callback).onResult(false);
+                            }
+                        }
+                    });
+                }
+            }
+        };
+        TaskExecutor.executor.execute(task);
+    }
+
+    public static void registerPushDevice(final String deviceToken, final BindCallback callback) {
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (TextUtils.isEmpty(UserSession.getToken())) {
+                        return;
+                    }
+                    // The device token is sent under the current session. With no session token,
+                    // nothing is sent and no callback runs.
+                    ContactInfo2 req = new ContactInfo2(AppUtils.getRequestHeader(), UserSession.getToken(), deviceToken);
+                    ContactInfo result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_BIND_PUSH,
+                            ThriftUtil.toJson(req)), ContactInfo.class);
+                    handleErrorCode(result.a);
+                    if (result.a == 0) {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    ((PushPanel.BindResult) callback).onResult(true);
+                                }
+                            }
+                        });
+                    } else {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    ((PushPanel.BindResult) callback).onResult(false);
+                                }
+                            }
+                        });
+                    }
+                } catch (Throwable e) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (callback != null) {
+                                ((PushPanel.BindResult) callback).onResult(false);
+                            }
+                        }
+                    });
+                }
+            }
+        };
+        TaskExecutor.executor.execute(task);
+    }
+
+    public static void fetchRescueList(final RescueCallback callback) {
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (TextUtils.isEmpty(UserSession.getToken())) {
+                        return;
+                    }
+                    ResourceUpdate req = new ResourceUpdate(AppUtils.getRequestHeader(), UserSession.getToken());
+                    BatchResponse result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_RESCUE_LIST,
+                            ThriftUtil.toJson(req)), BatchResponse.class);
+                    handleErrorCode(result.a);
+                    // A non-null c is required as well as a zero code. The list is handed over as
+                    // received, with no size check.
+                    if (result.a == 0 && result.c != null) {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    ((SOSActivity.RescueListResult) callback).onResult(true, result.c);
+                                }
+                            }
+                        });
+                    } else {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    ((SOSActivity.RescueListResult) callback).onResult(false, null);
+                                }
+                            }
+                        });
+                    }
+                } catch (Throwable e) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (callback != null) {
+                                ((SOSActivity.RescueListResult) callback).onResult(false, null);
+                            }
+                        }
+                    });
+                }
+            }
+        };
+        TaskExecutor.executor.execute(task);
+    }
+
+    public static void resolveAddress(final double lat, final double lng, final AddressCallback callback) {
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (TextUtils.isEmpty(UserSession.getToken())) {
+                        return;
+                    }
+                    // The coordinates are joined with Double.toString, so 31.2304 and 121.4737
+                    // give "31.2304,121.4737". A value below 0.001 in magnitude comes out in
+                    // exponent form, such as 0.0001 as "1.0E-4".
+                    String url = ApiConfig.REVERSE_GEOCODE_PREFIX + lat + "," + lng + ApiConfig.REVERSE_GEOCODE_SUFFIX;
+                    String result = HttpClient.get(url);
+                    // An empty body posts nothing at all, so the callback is never called. A body
+                    // without result.formatted_address throws, and the callback then gets an empty
+                    // string.
+                    if (!TextUtils.isEmpty(result)) {
+                        JSONObject json = new JSONObject(result);
+                        final String address = json.getJSONObject("result").getString("formatted_address");
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    callback.onResult(address);
+                                }
+                            }
+                        });
+                    }
+                } catch (Throwable e) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (callback != null) {
+                                callback.onResult("");
+                            }
+                        }
+                    });
+                }
+            }
+        };
+
+        TaskExecutor.executor.execute(task);
+    }
+
+    public static void sendReport(final String target, final String detail, final String desc, final ReportCallback callback) {
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    ReportRequest req = new ReportRequest(AppUtils.getRequestHeader(), UserSession.getToken(), target, detail, desc);
+                    ReportResponse result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_REPORT,
+                            ThriftUtil.toJson(req)), ReportResponse.class);
+                    // There is no token guard and no handleErrorCode call, so the report is sent
+                    // even with an empty token. The callback must be non-null.
+                    if (result.a == 0) {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                ((ReportPage.ReportResult) callback).onResult(true);
+                            }
+                        });
+                    } else {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                ((ReportPage.ReportResult) callback).onResult(false);
+                            }
+                        });
+                    }
+                } catch (Throwable e) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            ((ReportPage.ReportResult) callback).onResult(false);
+                        }
+                    });
+                }
+            }
+        };
+        TaskExecutor.executor.execute(task);
+    }
+
+    public static void fetchHistory(final String nodeId, final long lower, final long upper, final HistoryCallback callback) {
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (TextUtils.isEmpty(UserSession.getToken())) {
+                        return;
+                    }
+                    // The request takes the two bounds before nodeId, the reverse of this method's
+                    // parameter order.
+                    Record req = new Record(AppUtils.getRequestHeader(), UserSession.getToken(), lower, upper, nodeId);
+                    Catalog result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_HISTORY, ThriftUtil.toJson(req)), Catalog.class);
+                    handleErrorCode(result.a);
+                    // Same threshold as fetchRecords: only lists of more than two entries are
+                    // delivered, so 3 is the smallest list a caller ever sees.
+                    if (result.a == 0 && result.c != null && result.c.size() > 2) {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    ((TrackPage.HistoryResult) callback).onResult(true, result.c);
+                                }
+                            }
+                        });
+                    } else {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    ((TrackPage.HistoryResult) callback).onResult(false, null);
+                                }
+                            }
+                        });
+                    }
+                } catch (Throwable e) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (callback != null) {
+                                ((TrackPage.HistoryResult) callback).onResult(false, null);
+                            }
+                        }
+                    });
+                }
+            }
+        };
+        TaskExecutor.executor.execute(task);
+    }
+
+    /**
+     * Fire and forget: there is no callback, no token guard and no handleErrorCode call, and every
+     * exception is dropped. The caller never learns the outcome.
+     */
+    public static void notifyDispatch(final String token) {
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    HexUtils req = new HexUtils(AppUtils.getRequestHeader(), UserSession.getToken(), token);
+                    DispatchResponse result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_DISPATCH,
+                            ThriftUtil.toJson(req)), DispatchResponse.class);
+                } catch (Throwable e) {
+                    // best effort, failures are ignored
+                }
+            }
+        };
+        TaskExecutor.executor.execute(task);
+    }
+
+    public static void geocodeAddress(final String address , final GeocodeCallback callback) {
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (TextUtils.isEmpty(UserSession.getToken())) {
+                        return;
+                    }
+                    String url =  ApiConfig.GEOCODE_PREFIX + address + ApiConfig.GEOCODE_SUFFIX;
+                    String result = HttpClient.get(url);
+                    // A null or empty reply makes the JSONObject constructor throw, and that
+                    // exception lands in the failure branch.
+                    JSONObject json = new JSONObject(result);
+                    // Success is status 0 in the reply. Any other status, or a reply missing
+                    // result.location.lat or lng, reports false with 0, 0. Callers must rely on
+                    // the flag, since 0, 0 is also a valid point.
+                    if (json.getInt("status") == 0) {
+                        final double lat = json.getJSONObject("result").getJSONObject("location").getDouble("lat");
+                        final double lng = json.getJSONObject("result").getJSONObject("location").getDouble("lng");
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    ((GeocodeListener) callback).onResult(true, lat, lng);
+                                }
+                            }
+                        });
+                    } else {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    ((GeocodeListener) callback).onResult(false, 0, 0);
+                                }
+                            }
+                        });
+                    }
+                } catch (Throwable e) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (callback != null) {
+                                ((GeocodeListener) callback).onResult(false, 0, 0);
+                            }
+                        }
+                    });
+                }
+            }
+        };
+        TaskExecutor.executor.execute(task);
+    }
+
+    public static void searchPlaces(final double lat, final double lng, final int radius, final PlacesCallback callback) {
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (TextUtils.isEmpty(UserSession.getToken())) {
+                        return;
+                    }
+                    // The URL carries the coordinates as "lat,lng", followed by
+                    // PLACE_SEARCH_RADIUS and the radius as a whole number, so a radius of 500 is
+                    // appended as "500".
+                    String url = ApiConfig.PLACE_SEARCH_PREFIX + lat + "," + lng + ApiConfig.PLACE_SEARCH_RADIUS + radius
+                            + ApiConfig.PLACE_SEARCH_SUFFIX;
+                    String result = HttpClient.get(url);
+                    JSONObject json = new JSONObject(result);
+                    if (json.getInt("status") == 0) {
+                        JSONArray resultsArray = json.getJSONArray("results");
+                        final List<PlaceItem> resultList = new ArrayList<PlaceItem>();
+                        // Every entry must have name, address and location.lat and lng. One
+                        // missing field throws, sending the whole search to the catch branch and
+                        // discarding the entries already parsed.
+                        for (int i = 0; i < resultsArray.length(); i++) {
+                            JSONObject object = (JSONObject) resultsArray.get(i);
+                            String name = object.getString("name");
+                            String address = object.getString("address");
+                            JSONObject location = object.getJSONObject("location");
+                            double posLat = location.getDouble("lat");
+                            double posLng = location.getDouble("lng");
+                            PlaceItem place = new PlaceItem(name, address, posLat, posLng);
+                            resultList.add(place);
+                        }
+                        // The callback is cast and invoked without a null check in every branch,
+                        // so it must be non-null.
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                ((PlaceSearchListener) callback).onResult(true, resultList);
+                            }
+                        });
+                    } else {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                ((PlaceSearchListener) callback).onResult(true, null);
+                            }
+                        });
+                    }
+                } catch (Throwable e) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            ((PlaceSearchListener) callback).onResult(true, null);
+                        }
+                    });
+                }
+            }
+        };
+        TaskExecutor.executor.execute(task);
+    }
+
+    public static void reportLocation(final float lat, final float lng, final LocationCallback callback) {
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (TextUtils.isEmpty(UserSession.getToken())) {
+                        return;
+                    }
+
+                    // Float.toString formats the coordinates, so 31.2304f becomes "31.2304". A
+                    // float keeps only about seven significant digits, so 121.473701 arrives as
+                    // "121.4737".
+                    Place place = new Place(""+lat, ""+lng);
+                    GeoNote geo = new GeoNote(AppUtils.getRequestHeader(), UserSession.getToken(), place);
+                    LocationRef result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_REPORT_LOCATION, ThriftUtil.toJson(geo)), LocationRef.class);
+                    handleErrorCode(result.a);
+                    if (result.a == 0) {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    callback.onResult(true);
+                                }
+                            }
+                        });
+                    } else {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    callback.onResult(false);
+                                }
+                            }
+                        });
+                    }
+                } catch (Throwable e) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (callback != null) {
+                                callback.onResult(false);
+                            }
+                        }
+                    });
+                }
+            }
+        };
+        TaskExecutor.executor.execute(task);
+    }
+
+    public static void checkFlag(final String label, final FlagCallback callback) {
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (TextUtils.isEmpty(UserSession.getToken())) {
+                        return;
+                    }
+                    CodedLabel req = new CodedLabel(AppUtils.getRequestHeader(), UserSession.getToken(), label);
+                    FlagResponse result =
+                            ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_CHECK_FLAG, ThriftUtil.toJson(req)), FlagResponse.class);
+                    handleErrorCode(result.a);
+                    if (result.a == 0) {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                // On success the flag from c is passed as the second argument.
+                                // Every failure passes false there, so a caller must read the
+                                // first argument to tell a failed call from a false flag.
+                                if (callback != null) {
+                                    ((FlagPage.FlagResult) callback).onResult(true, result.c);
+                                }
+                            }
+                        });
+                    } else {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    ((FlagPage.FlagResult) callback).onResult(false, false);
+                                }
+                            }
+                        });
+                    }
+                } catch (Throwable e) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (callback != null) {
+                                ((FlagPage.FlagResult) callback).onResult(false, false);
+                            }
+                        }
+                    });
+                }
+
+            }
+        };
+        TaskExecutor.executor.execute(task);
+    }
+
+    public static void updateProfile(final String displayName, final ProfileUpdateCallback callback) {
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (TextUtils.isEmpty(UserSession.getToken())) {
+                        return;
+                    }
+                    // The display name is sent as given. Success does not update the nickname held
+                    // in UserSession here; syncUserInfo is what copies it back.
+                    ProfileUpdateRequest req = new ProfileUpdateRequest(AppUtils.getRequestHeader(), UserSession.getToken(), displayName);
+                    TargetRecord result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_UPDATE_PROFILE,
+                            ThriftUtil.toJson(req)), TargetRecord.class);
+                    handleErrorCode(result.a);
+                    if (result.a == 0) {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    ((ProfilePanel.ProfileResult) callback).onResult(true);
+                                }
+                            }
+                        });
+                    } else {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    ((ProfilePanel.ProfileResult) callback).onResult(false);
+                                }
+                            }
+                        });
+                    }
+                } catch (Throwable e) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (callback != null) {
+                                ((ProfilePanel.ProfileResult) callback).onResult(false);
+                            }
+                        }
+                    });
+                }
+            }
+        };
+        TaskExecutor.executor.execute(task);
+    }
+
+    public static void loginWithCredentials(final String account, final String password, final String deviceToken, final LoginCallback callback) {
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    // There is no token guard, since this call creates the session. The current
+                    // token, possibly empty, goes along with the credentials.
+                    AccountDetails accountDetails = new AccountDetails(account, password, deviceToken);
+                    SessionRecord req = new SessionRecord(AppUtils.getRequestHeader(), accountDetails, UserSession.getToken());
+                    AccountInfo result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_LOGIN,
+                            ThriftUtil.toJson(req)), AccountInfo.class);
+                    handleErrorCode(result.a);
+                    if (result.a == 0) {
+                        // Same order as registerAccount: the token is stored first, because
+                        // loadAccountStatus and refreshSession skip their posts while it is empty.
+                        UserSession.setToken(result.c.a);
+                        UserSession.setUserId(result.c.c.a);
+                        UserSession.setMobile(result.c.c.d_4);
+                        UserSession.setNickname(result.c.c.b);
+                        UserSession.setAvatar(result.c.c.c);
+                        w.a(true);
+                        loadAccountStatus();
+                        refreshSession();
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    ((LoginResultListener) callback).onResult(true);
+                                }
+                            }
+                        });
+                    } else {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    ((LoginResultListener) callback).onResult(false);
+                                }
+                            }
+                        });
+                    }
+                } catch (Throwable e) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (callback != null) {
+                                ((LoginResultListener) callback).onResult(false);
+                            }
+                        }
+                    });
+                }
+            }
+        };
+        TaskExecutor.executor.execute(task);
+    }
+
+    public static void checkPermission(final String locationId, final ContactCallback callback) {
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    NodeRef req = new NodeRef(AppUtils.getRequestHeader(), UserSession.getToken(), locationId);
+                    ReferenceRecord result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_CHECK_PERMISSION,
+                            ThriftUtil.toJson(req)), ReferenceRecord.class);
+                    // There is no token guard and no handleErrorCode call. The callback must be
+                    // non-null, since no branch checks it.
+                    if (result.a == 0) {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                ((SdkBridge.Call.Step.PermissionResult) callback).onResult(true);
+                            }
+                        });
+                    } else {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                ((SdkBridge.Call.Step.PermissionResult) callback).onResult(false);
+                            }
+                        });
+                    }
+                } catch (Throwable e) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            ((SdkBridge.Call.Step.PermissionResult) callback).onResult(false);
+                        }
+                    });
+                }
+            }
+        };
+
+        TaskExecutor.executor.execute(task);
+    }
+
+    public static void refreshContacts(final ProfileCallback callback) {
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    // There is no token guard and no handleErrorCode call. With an empty token the
+                    // request is still sent, and a code beginning with 4 does not clear the
+                    // session.
+                    Envelope req = new Envelope(AppUtils.getRequestHeader(), UserSession.getToken());
+                    final PageInfo result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_CONTACTS,
+                            ThriftUtil.toJson(req)), PageInfo.class);
+                    if (result.a == 0 && result.c != null) {
+                        String profileJson = ThriftUtil.toString(result.c);
+                        // The profile is persisted under KEY_USER_PROFILE only on success, and
+                        // before the callback is posted. A failed reply, or one with no c, leaves
+                        // the stored value unchanged.
+                        w.g().edit().putString(ApiConfig.KEY_USER_PROFILE, profileJson).apply();
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    callback.onResult(true, result.c);
+                                }
+                            }
+                        });
+                    } else {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    callback.onResult(false, null);
+                                }
+                            }
+                        });
+                    }
+                } catch (Throwable e) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (callback != null) {
+                                callback.onResult(false, null);
+                            }
+                        }
+                    });
+                }
+            }
+        };
+        TaskExecutor.executor.execute(task);
+    }
+
+    public static void unbindPushDevice(final String target, final UnbindCallback callback) {
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (TextUtils.isEmpty(UserSession.getToken())) {
+                        return;
+                    }
+                    // A code beginning with 4 clears the session before the callback reports
+                    // false. Only the outcome is reported.
+                    ServiceConfig req = new ServiceConfig(AppUtils.getRequestHeader(), UserSession.getToken(), target);
+                    ItemRecord result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_UNBIND_PUSH,
+                            ThriftUtil.toJson(req)), ItemRecord.class);
+                    handleErrorCode(result.a);
+                    if (result.a == 0) {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    ((UnbindPanel.UnbindResult) callback).onResult(true);
+                                }
+                            }
+                        });
+                    } else {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    ((UnbindPanel.UnbindResult) callback).onResult(false);
+                                }
+                            }
+                        });
+                    }
+                } catch (Throwable e) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (callback != null) {
+                                ((UnbindPanel.UnbindResult) callback).onResult(false);
+                            }
+                        }
+                    });
+                }
+            }
+        };
+        TaskExecutor.executor.execute(task);
+    }
+
+    public static void syncUserInfo(final UserInfoCallback callback) {
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (TextUtils.isEmpty(UserSession.getToken())) {
+                        return;
+                    }
+                    PageRef req = new PageRef(AppUtils.getRequestHeader(), UserSession.getToken());
+                    PageSummary result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_USER_INFO,
+                            ThriftUtil.toJson(req)), PageSummary.class);
+                    handleErrorCode(result.a);
+                    // This refreshes the user id, avatar, nickname and mobile but leaves the
+                    // session token as it is. A zero code with a null c throws on the first
+                    // setter, so nothing is stored and the callback reports false.
+                    if (result.a == 0) {
+                        UserSession.setUserId(result.c.a);
+                        UserSession.setAvatar(result.c.c);
+                        UserSession.setNickname(result.c.b);
+                        UserSession.setMobile(result.c.d_4);
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    callback.onResult(true);
+                                }
+                            }
+                        });
+                    } else {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    callback.onResult(false);
+                                }
+                            }
+                        });
+                    }
+                } catch (Throwable e) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (callback != null) {
+                                callback.onResult(false);
+                            }
+                        }
+                    });
+                }
+            }
+        };
+        TaskExecutor.executor.execute(task);
+    }
+
+    public static void checkStatus(final StatusCallback callback) {
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    // There is no token guard, so the request goes out with whatever token is
+                    // held, possibly an empty one. The callback must be non-null.
+                    StatusRequest req = new StatusRequest(AppUtils.getRequestHeader(), UserSession.getToken());
+                    StatusResponse result = ThriftUtil.fromJson(
+                            HttpClient.post(ApiConfig.API_STATUS,ThriftUtil.toJson(req)), StatusResponse.class);
+                    // The response code is not examined here. The result is true when either of
+                    // c's a or b is above zero: 0 and 3 give true, 0 and 0 give false, and -1 and
+                    // 0 also give false. A null c throws and reports false.
+                    if (result.c.a > 0 || result.c.b > 0) {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                ((StatusView.Checker.StatusResult) callback).onResult(true);
+                            }
+                        });
+                    } else {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                ((StatusView.Checker.StatusResult) callback).onResult(false);
+                            }
+                        });
+                    }
+                } catch (Throwable e) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            ((StatusView.Checker.StatusResult) callback).onResult(false);
+                        }
+                    });
+                }
+            }
+        };
+        TaskExecutor.executor.execute(task);
+    }
+
+    /**
+     * Every call that passes its code here does so on the worker thread before posting its
+     * callback. So by the time a failure callback runs on the main thread, a code beginning with 4
+     * has already cleared the session.
+     */
+    public static void handleErrorCode(int errCode) {
+        // The code is tested as decimal text, so 401, 4 and 40000 all begin with 4 and clear the
+        // session. 14 does not, and neither does -4, because its text begins with a minus sign.
+        // Zero never matches, because its text is 0.
+        String errCodeStr = "" + errCode;
+        // codes starting with 4 end the current session
+        if (errCodeStr.startsWith("4")) {
+            UserSession.clearSession();
+        }
+    }
+
+    public interface ReportCallback {}
+
+    public interface LookupCallback {}
+
+    public interface VersionCallback {}
+
+    public interface DeviceInfoCallback {
+        void onResult(boolean success);
+    }
+
+    public interface QueryCallback {}
+
+    public interface PasswordCallback {
+        void onResult(boolean success);
+    }
+
+    public interface RecordsDeleteCallback {
+        void onResult(boolean success);
+    }
+
+    public interface RecordsCallback {}
+
+    public interface GroupCallback {}
+
+    public interface SubscriptionListCallback {}
+
+    public interface SubscriptionUpdateCallback {
+        void onResult(boolean success);
+    }
+
+    public interface AgreementCallback {}
+
+    public interface RelationCallback {}
+
+    public interface SettingsFlagCallback {}
+
+    public interface NearbyCallback {
+        void onResult(boolean success, Vector<Page> nearbyList);
+    }
+
+    public interface VerifyCallback2 {}
+
+    public interface RegisterCallback {}
+
+    public interface ReportSubmitCallback {}
+
+    public interface OrderDetailCallback {
+        void onResult(boolean success, OrderDetail order);
+    }
+
+    public interface UnbindCallback {}
+
+    public interface SettingsCallback {}
+
+    public interface RescueCallback {}
+
+    public interface AddressCallback {
+        void onResult(String address);
+    }
+
+    public interface HistoryCallback {}
+
+    public interface GeocodeCallback {}
+
+    public interface PlacesCallback {}
+
+    public interface LocationCallback {
+        void onResult(boolean success);
+    }
+
+    public interface FlagCallback {}
+
+    public interface ProfileUpdateCallback {}
+
+    public interface LoginCallback {}
+
+    public interface ContactCallback {}
+
+    public interface ProfileCallback {
+        void onResult(boolean success, UserProfile userProfile);
+    }
+
+    public interface BindCallback {}
+
+    public interface UserInfoCallback {
+        void onResult(boolean success);
+    }
+
+    public interface StatusCallback {}
+}

@@ -1,0 +1,39 @@
+package app.home;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.bridge.EventTracker;
+import app.rpc.model.AppConstants;
+import app.sdk.AppUtils;
+
+import base.util.FileUtils;
+
+import com.dalvevel.ui.activity.BuyActivity;
+import com.dalvevel.ui.activity.LocationTipActivity;
+import com.dalvevel.ui.activity.LoginActivity;
+
+public class LocationTipClickListener implements View.OnClickListener {
+
+    public final ProfileFragment fragment;
+
+    public LocationTipClickListener(ProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        EventTracker.trackEvent(AppConstants.EVENT_LOCATION_TIP_CLICK, null);
+        if (FileUtils.isLoggedIn()) {
+            if (EventTracker.isVip()) {
+                fragment.startActivity(new Intent(fragment.getActivity(), LocationTipActivity.class));
+            } else {
+                fragment.startActivity(new Intent(fragment.getActivity(), BuyActivity.class));
+            }
+        } else if (FileUtils.isOneKeyLoginAvailable()) {
+            AppUtils.verifyOneKeyLogin(null);
+        } else {
+            fragment.startActivity(new Intent(fragment.getActivity(), LoginActivity.class));
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.home;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.bridge.EventTracker;
+import app.rpc.model.AppConstants;
+
+import com.dalvevel.ui.activity.SettingActivity;
+
+public class SettingClickListener implements View.OnClickListener {
+
+    public final ProfileFragment fragment;
+
+    public SettingClickListener(ProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        EventTracker.trackEvent(AppConstants.EVENT_SETTING_CLICK, null);
+        fragment.startActivity(new Intent(fragment.getActivity(), SettingActivity.class));
+    }
+}

@@ -1,0 +1,41 @@
+package app.home;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.bridge.EventTracker;
+import app.rpc.model.AppConstants;
+import app.sdk.AppUtils;
+
+import base.util.FileUtils;
+
+import com.dalvevel.ui.activity.BuyActivity;
+import com.dalvevel.ui.activity.LoginActivity;
+
+public class VipInfoClickListener implements View.OnClickListener {
+
+    public final ProfileFragment fragment;
+
+    public VipInfoClickListener(ProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        EventTracker.trackEvent(AppConstants.EVENT_BUY_CLICK, null);
+        if (FileUtils.isLoggedIn()) {
+            fragment.startActivity(new Intent(fragment.getActivity(), BuyActivity.class));
+        } else if (FileUtils.isOneKeyLoginAvailable()) {
+            AppUtils.verifyOneKeyLogin(new AppUtils.LoginCallback() {
+                @Override
+                public void onLoginSuccess() {
+                    fragment.startActivity(new Intent(fragment.getActivity(), BuyActivity.class));
+                }
+            });
+        } else {
+            Intent intent = new Intent(fragment.getActivity(), LoginActivity.class);
+            intent.putExtra(AppConstants.EXTRA_LOGIN_SOURCE, AppConstants.LOGIN_SOURCE_BUY);
+            fragment.startActivity(intent);
+        }
+    }
+}

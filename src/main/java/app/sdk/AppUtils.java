@@ -1,0 +1,224 @@
+package app.sdk;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import com.mob.secverify.SecVerify;
+import com.mob.secverify.datatype.UiSettings;
+import com.dalvevel.App;
+import com.dalvevel.ui.activity.LoginActivity;
+
+import app.bridge.EventTracker;
+import app.core.TaskExecutor;
+import app.device.DeviceInfo;
+import app.rpc.model.AppConstants;
+import app.rpc.model.ThriftRecord;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public class AppUtils {
+    /**
+     * Posting target for work that must run on the UI thread.
+     */
+    public static Handler mainHandler = new Handler(Looper.getMainLooper());
+    /**
+     * Shared formatter producing "yyyy-MM-dd HH:mm", e.g. "2020-01-02 03:04".
+     */
+    public static SimpleDateFormat minuteFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+
+    public interface LoginCallback {
+        void onLoginSuccess();
+    }
+
+    /**
+     * Starts LoginActivity from the application context, which is why a flag is added to the
+     * intent.
+     */
+    public static void startLoginActivity() {
+        Intent intent = new Intent(App.a, LoginActivity.class);
+        intent.addFlags(268435456);
+        App.a.startActivity(intent);
+    }
+
+    /**
+     * Whole minutes, truncated. Under 60 s, or a future timestamp, gives "刚刚". 125 minutes gives
+     * "2小时5分钟前".
+     */
+    public static String timeAgo(long timestamp) {
+        long minutes = (System.currentTimeMillis() - timestamp) / 1000 / 60;
+        if (minutes < 1) {
+            return "刚刚";
+        }
+        if (minutes < 60) {
+            StringBuilder sb = new StringBuilder();
+            sb.append(minutes);
+            sb.append("分钟前");
+            return sb.toString();
+        }
+        long hour = minutes / 60;
+        long minutes2 = minutes % 60;
+        StringBuilder sb2 = new StringBuilder();
+        sb2.append(hour);
+        sb2.append("小时");
+        sb2.append(minutes2);
+        sb2.append("分钟前");
+        return sb2.toString();
+    }
+
+    public static String formatDate(Date dt) {
+        return minuteFormat.format(dt);
+    }
+
+    public static String currentTime() {
+        return minuteFormat.format(new Date());
+    }
+
+    public static void openUserAgreement() {
+        openUrl(AppConstants.userAgreementUrl);
+    }
+
+    public static void openPrivacyPolicy() {
+        openUrl(AppConstants.privacyPolicyUrl);
+    }
+
+    public static void openThirdPartyList() {
+        openUrl(AppConstants.thirdPartyListUrl);
+    }
+
+    public static void openUrl(String urlStr) {
+        Uri uri = Uri.parse(urlStr);
+        Intent it = new Intent("android.intent.action.VIEW", uri);
+        it.addFlags(268435456);
+        App.a.startActivity(it);
+    }
+
+    /**
+     * False for null or empty input. Otherwise true only if every character is a digit.
+     */
+    public static boolean isDigits(String text) {
+        if (TextUtils.isEmpty(text)) {
+            return false;
+        }
+        if (!TextUtils.isDigitsOnly(text)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Accepts exactly 11 digits starting with "1", e.g. "13800000000". Null and empty input are
+     * rejected.
+     */
+    public static boolean isPhoneNumber(String text) {
+        if (TextUtils.isEmpty(text)) {
+            return false;
+        }
+        if (!TextUtils.isDigitsOnly(text)) {
+            return false;
+        }
+        if (text.length() != 11 || !text.startsWith("1")) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * The callback may be null. Login success is then still toasted but nobody is notified.
+     */
+    public static void verifyOneKeyLogin(LoginCallback callback) {
+        TaskExecutor.executor.execute(new Runnable() {
+            public void run() {
+                EventTracker.track(AppConstants.oneKeyLoginEvent, null);
+                UiSettings.Builder builder = new UiSettings.Builder();
+                builder.setCheckboxDefaultState(true);
+                builder.setLoginBtnImgId(2131165390);
+                builder.setLoginBtnTextColorId(Color.parseColor("#ffffff"));
+                SecVerify.setUiSettings(builder.build());
+                SecVerify.verify(new OneKeyLoginCallback(callback));
+            }
+        });
+    }
+
+    /**
+     * Builds the device/app record. Lookup failures leave versionCode 0 and android_id "" rather
+     * than throwing.
+     */
+    public static ThriftRecord buildUserInfo() {
+        ThriftRecord record = new ThriftRecord();
+        record.firstString = App.a.getPackageName();
+        int versionCode = 0;
+        try {
+            versionCode = App.a.getPackageManager().getPackageInfo(App.a.getPackageName(), 0).versionCode;
+        } catch (Exception e) {
+        }
+        record.intValue = versionCode;
+        record.setIntValueSet(true);
+        String sourceValue = "";
+        try {
+            sourceValue = Settings.Secure.getString(App.a.getContentResolver(), "android_id");
+        } catch (Throwable th) {
+        }
+        record.thirdString = sourceValue;
+        record.fifthString = Build.BRAND;
+        record.sixthString = Build.MODEL;
+        record.seventhString = "android";
+        record.eighthString = Build.VERSION.RELEASE;
+        record.ninthString = DeviceInfo.getOaid(App.a);
+        record.tenthString = DeviceInfo.getAaid(App.a);
+        record.eleventhString = DeviceInfo.getVaid(App.a);
+        // Fixed channel tag sent with every record.
+        record.twelfthString = "yyb";
+        record.fourteenthString = DeviceInfo.getAdvertisingId(App.a);
+        record.thirteenthString = DeviceInfo.getImei(App.a);
+        return record;
+    }
+
+    /**
+     * Returns "" if the package lookup fails.
+     */
+    public static String getVersionName() {
+        String versionName = "";
+        try {
+            return App.a.getPackageManager().getPackageInfo(App.a.getPackageName(), 0).versionName;
+        } catch (Exception e) {
+            return versionName;
+        }
+    }
+
+    /**
+     * The 500 ms delay lets the view attach and take focus before the keyboard is requested.
+     */
+    public static void showKeyboard(final EditText editText) {
+        mainHandler.postDelayed(new Runnable() {
+            public void run() {
+                editText.requestFocus();
+                ((InputMethodManager) App.a.getSystemService("input_method")).showSoftInput(editText, 1);
+            }
+        }, 500);
+    }
+
+    public static void hideKeyboard(Activity activity) {
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService("input_method");
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * Adds 0.5 to round to the nearest pixel. For example, 10 dp at density 2.75 gives 27.5 + 0.5,
+     * which truncates to 28.
+     */
+    public static int dpToPx(float dp) {
+        return (int) ((App.a.getResources().getDisplayMetrics().density * dp) + 0.5f);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.dalvevel.ui.activity.FeedBackActivity;
+
+/**
+ * Selects feedback option 0, the first of four (0–3).
+ */
+public class FeedBackType0ClickListener implements View.OnClickListener {
+
+    public final FeedBackActivity activity;
+
+    public FeedBackType0ClickListener(FeedBackActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Static helper; the activity is passed in explicitly.
+        FeedBackActivity.selectOption(activity, 0);
+    }
+}

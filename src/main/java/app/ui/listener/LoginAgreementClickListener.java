@@ -1,0 +1,26 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.dalvevel.ui.activity.LoginActivity;
+
+/**
+ * Toggles user-agreement acceptance, which gates the login submit.
+ */
+public class LoginAgreementClickListener implements View.OnClickListener {
+
+    public final LoginActivity activity;
+
+    public LoginAgreementClickListener(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // image for the state after the toggle below
+        int res = activity.loginEnabled ? 2131165445 : 2131165446;
+        // The image must be set before the flag flips, because it is chosen from the old value.
+        activity.closeButton.setImageResource(res);
+        activity.loginEnabled = !activity.loginEnabled;
+    }
+}

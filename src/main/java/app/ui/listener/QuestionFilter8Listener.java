@@ -1,0 +1,24 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.dalvevel.ui.activity.QuestionActivity;
+
+/**
+ * Jumps the question flow to step 8.
+ */
+@SuppressWarnings("all")
+public class QuestionFilter8Listener implements View.OnClickListener {
+
+    public final QuestionActivity activity;
+
+    public QuestionFilter8Listener(QuestionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The step is fixed at 8 for this button.
+        QuestionActivity.goToStep(activity, 8);
+    }
+}

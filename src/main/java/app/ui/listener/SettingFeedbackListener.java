@@ -1,0 +1,30 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import app.agreement.AgreementDialog;
+import app.bridge.EventTracker;
+import app.rpc.model.AppConstants;
+import com.dalvevel.ui.activity.SettingActivity;
+
+/**
+ * Records the feedback click and shows the agreement dialog.
+ */
+@SuppressWarnings("all")
+public class SettingFeedbackListener implements View.OnClickListener {
+
+    public final SettingActivity activity;
+
+    public SettingFeedbackListener(SettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        EventTracker.trackEvent(AppConstants.FEEDBACK_CLICK, null);
+        // The listener overrides nothing, so it only uses AgreementListener's default behaviour.
+        AgreementDialog dialog = new AgreementDialog(new AgreementDialog.AgreementListener(){
+});
+        dialog.show(activity.getSupportFragmentManager(), "");
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import app.bridge.EventTracker;
+import app.rpc.model.AppConstants;
+import app.sdk.AppUtils;
+
+import com.dalvevel.ui.activity.TrackActivity;
+
+import d.e.a.b.a_2;
+import d.e.a.c.e_2;
+import d.e.a.e.f_2;
+
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * 轨迹调整时，点击日期
+ */
+public class TrackDatePickListener2 implements View.OnClickListener {
+
+    public final TrackActivity activity;
+
+    public TrackDatePickListener2(TrackActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        EventTracker.logEvent(AppConstants.EVENT_DATE_PICK, null);
+        Calendar selectedDate = Calendar.getInstance();
+        // Preselects the last chosen start time; when startTime is zero or negative, the picker
+        // opens on the current time.
+        selectedDate.setTime(activity.startTime > 0 ? new Date(activity.startTime) :
+                new Date());
+        e_2 selectListener = new e_2() {
+            @Override
+            public void a(Date date, View v) {
+                // Overwrites startTime, so reopening the picker starts from this choice and the
+                // label below stays in step with it.
+                activity.startTime = date.getTime();
+                activity.dateText.setText(AppUtils.formatDate(date));
+            }
+        };
+        a_2 options = new a_2(2);
+        options.B = activity;
+        options.a = selectListener;
+        options.f = selectedDate;
+        options.e = new boolean[]{true, true, true, true, true, false};
+        new f_2(options).d();
+    }
+
+}

@@ -1,0 +1,225 @@
+package com.dalvevel.ui.activity;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PixelFormat;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.bridge.CloudClient;
+import app.bridge.EventTracker;
+import app.rpc.model.AppConstants;
+import app.sdk.AppUtils;
+import app.sdk.LocationUtils;
+import app.agreement.LocationDeniedDialog;
+import app.agreement.PrivacyPolicyDialog;
+import app.home.HomeFragment;
+import app.home.MapFragment;
+import app.home.MapLocationListener;
+import app.home.ProfileFragment;
+import app.ui.listener.MainPresenterListener;
+import app.ui.listener.MainTabOneClickListener;
+import app.ui.listener.MainTabTwoClickListener;
+import app.ui.listener.MainTabZeroClickListener;
+import app.ui.listener.StatusBarActivity;
+
+import b.k.a.o;
+import b.u.w;
+
+import d.g.a.e_2;
+
+import java.util.HashMap;
+
+import rx.functions.Action1;
+
+public class MainActivity extends StatusBarActivity {
+    public RelativeLayout tabHome;
+    public ImageView home_img;
+    public TextView textHome;
+    public RelativeLayout tabMine;
+    public ImageView home_img_;
+    public TextView textMine;
+    public ImageView mapImage;
+    public int homeIndex = 0;
+    public int mapIndex = 1;
+    public int mineIndex = 2;
+    public int tabIndex = 0;
+    public HomeFragment homeFragment = new HomeFragment();
+    public MapFragment mapFragment = new MapFragment();
+    public ProfileFragment mineFragment = new ProfileFragment();
+
+    public void changeFragment(int index) {
+        TextView textView;
+        int color;
+        if (index == 0) {
+            this.tabIndex = this.homeIndex;
+            this.home_img.setImageResource(2131165322);
+            this.textHome.setTextColor(Color.parseColor(""));
+            this.mapImage.setImageResource(2131165377);
+            this.home_img_.setImageResource(2131165384);
+            textView = this.textMine;
+            color = Color.parseColor("");
+        } else if (index != 1) {
+            this.tabIndex = this.mineIndex;
+            this.home_img.setImageResource(2131165321);
+            this.textHome.setTextColor(Color.parseColor(""));
+            this.mapImage.setImageResource(2131165377);
+            this.home_img_.setImageResource(2131165385);
+            textView = this.textMine;
+            color = Color.parseColor("");
+        } else {
+            this.tabIndex = this.mapIndex;
+            this.home_img.setImageResource(2131165321);
+            this.textHome.setTextColor(Color.parseColor(""));
+            this.mapImage.setImageResource(2131165378);
+            this.home_img_.setImageResource(2131165384);
+            textView = this.textMine;
+            color = Color.parseColor("");
+        }
+        textView.setTextColor(color);
+        o transaction;
+        Fragment fragment;
+        if (index == 0) {
+            b.k.a.i fragmentManager = (b.k.a.i) c();
+            if (fragmentManager == null) {
+                throw null;
+            }
+            transaction = new b.k.a.a_2(fragmentManager);
+            fragment = this.homeFragment;
+        } else if (index == 1) {
+            EventTracker.track(AppConstants.EVENT_MAP_TAB, null);
+            b.k.a.i fragmentManager = (b.k.a.i) c();
+            if (fragmentManager == null) {
+                throw null;
+            }
+            transaction = new b.k.a.a_2(fragmentManager);
+            fragment = this.mapFragment;
+        } else {
+            b.k.a.i fragmentManager = (b.k.a.i) c();
+            if (fragmentManager == null) {
+                throw null;
+            }
+            transaction = new b.k.a.a_2(fragmentManager);
+            fragment = this.mineFragment;
+        }
+        transaction.a(2131230814, fragment);
+        transaction.a();
+    }
+
+    public final void request_initialPermissions() {
+        e_2.a(this).a("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+                .subscribe(new Action1() {
+            @Override
+            public void call(Object result) {
+                Boolean granted = (Boolean) result;
+                HashMap<String, Object> params = new HashMap<>();
+                String key;
+                int value;
+                if (granted) {
+                    key = AppConstants.PARAM_RESULT;
+                    value = 1;
+                } else {
+                    key = AppConstants.PARAM_RESULT;
+                    value = 0;
+                }
+                params.put(key, value);
+                EventTracker.track(AppConstants.EVENT_STORAGE_PERMISSION, params);
+            }
+        });
+        e_2.a(this)
+                .a("android.permission.ACCESS_NETWORK_STATE", "android.permission.READ_PHONE_STATE",
+                "android.permission.ACCESS_WIFI_STATE", "android.permission.RECEIVE_BOOT_COMPLETED")
+                .subscribe(new Action1() {
+            @Override
+            public void call(Object result) {
+                Boolean granted = (Boolean) result;
+            }
+        });
+        e_2.a(this).a("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
+                .subscribe(new Action1() {
+            @Override
+            public void call(Object result) {
+                Boolean granted = (Boolean) result;
+                HashMap<String, Object> params = new HashMap<>();
+                if (granted) {
+                    params.put(AppConstants.PARAM_RESULT, 1);
+                } else {
+                    params.put(AppConstants.PARAM_RESULT, 0);
+                    new LocationDeniedDialog().show(MainActivity.this.c(), "");
+                }
+                EventTracker.track(AppConstants.EVENT_LOCATION_PERMISSION, params);
+            }
+        });
+    }
+
+    // Refreshes the content of the currently selected tab
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        int index = this.tabIndex;
+        if (index == this.homeIndex) {
+            this.homeFragment.loadLocations();
+        } else if (index == this.mapIndex) {
+            MapFragment mapFragment = this.mapFragment;
+            mapFragment.getClass();
+            LocationUtils.requestLocation("map", new MapLocationListener(mapFragment));
+        } else {
+            this.mineFragment.getMyDynamic();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        CloudClient.refreshContacts((CloudClient.ProfileCallback) null);
+    }
+
+    public static void requestInitialPermissions(MainActivity mainActivity) {
+        mainActivity.request_initialPermissions();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        getWindow().setFormat(PixelFormat.TRANSLUCENT);
+        super.onCreate(bundle);
+        setContentView(2131427369);
+        FrameLayout fragmentWrap = (FrameLayout) findViewById(2131230814);
+        this.tabHome = (RelativeLayout) findViewById(2131231003);
+        this.home_img = (ImageView) findViewById(2131230903);
+        this.textHome = (TextView) findViewById(2131231191);
+        this.tabMine = (RelativeLayout) findViewById(2131231016);
+        this.home_img_ = (ImageView) findViewById(2131230905);
+        this.textMine = (TextView) findViewById(2131231192);
+        this.mapImage = (ImageView) findViewById(2131230901);
+        this.tabHome.setOnClickListener(new MainTabZeroClickListener(this));
+        this.mapImage.setOnClickListener(new MainTabOneClickListener(this));
+        this.tabMine.setOnClickListener(new MainTabTwoClickListener(this));
+        changeFragment(0);
+        if (w.g().getBoolean(AppConstants.KEY_PRIVACY_AGREED, false)) {
+            request_initialPermissions();
+        } else {
+            PrivacyPolicyDialog privacyPolicyDialog = new PrivacyPolicyDialog();
+            privacyPolicyDialog.callback = new MainPresenterListener(this);
+            EventTracker.track(AppConstants.EVENT_PRIVACY_DIALOG, null);
+            privacyPolicyDialog.show(c(), "");
+        }
+        LocationUtils.requestLocation("main", null);
+        EventTracker.track(AppConstants.EVENT_MAIN_PAGE, null);
+        if (!w.e()) {
+            if (w.c()) {
+                AppUtils.verifyOneKeyLogin(new AppUtils.LoginCallback() {
+                    @Override
+                    public void onLoginSuccess() {
+                    }
+                });
+            } else {
+                startActivity(new Intent(this, LoginActivity.class));
+            }
+        }
+    }
+}
