@@ -28,10 +28,10 @@ public class PrivacyAgreeListener implements View.OnClickListener {
             MainPresenterListener listener = (MainPresenterListener) callback;
             HashMap<String, Object> params = new HashMap<>();
             params.put(AppConstants.KEY_PRIVACY_CHOICE, 1);
-            EventTracker.logEvent(AppConstants.EVENT_PRIVACY_CHOICE, params);
+            EventTracker.track(AppConstants.EVENT_PRIVACY_CHOICE, params);
             // The flag is written before onPrivacyAgreed runs; apply() updates the in-memory value
             // immediately and saves to disk in the background.
-            w.g().edit().putBoolean(AppConstants.PREF_PRIVACY_AGREED, true).apply();
+            w.g().edit().putBoolean(AppConstants.KEY_PRIVACY_AGREED, true).apply();
             MainActivity.onPrivacyAgreed(listener.activity);
         }
 

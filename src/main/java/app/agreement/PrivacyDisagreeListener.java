@@ -24,8 +24,8 @@ public class PrivacyDisagreeListener implements View.OnClickListener {
             HashMap<String, Object> params = new HashMap<>();
             // Choice 0 marks disagreement; PrivacyAgreeListener logs the same event with 1.
             params.put(AppConstants.KEY_PRIVACY_CHOICE, 0);
-            EventTracker.logEvent(AppConstants.EVENT_PRIVACY_CHOICE, params);
-            EventTracker.logEvent(AppConstants.EVENT_PRIVACY_DISAGREE, null);
+            EventTracker.track(AppConstants.EVENT_PRIVACY_CHOICE, params);
+            EventTracker.track(AppConstants.EVENT_PRIVACY_DISAGREE, null);
             EventTracker.showTip(2131427452);
         }
     }

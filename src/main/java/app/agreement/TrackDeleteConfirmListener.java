@@ -20,7 +20,7 @@ public class TrackDeleteConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EventTracker.logEvent(AppConstants.EVENT_DELETE_CONFIRM_CLICK, null);
+        EventTracker.track(AppConstants.EVENT_DELETE_CONFIRM_CLICK, null);
         // The report must succeed before anything is deleted, so a failed report leaves the
         // records untouched and the dialog open.
         CloudClient.submitReport(dialog.name, new CloudClient.ReportSubmitCallback() {

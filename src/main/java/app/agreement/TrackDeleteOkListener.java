@@ -20,7 +20,7 @@ public class TrackDeleteOkListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EventTracker.logEvent(AppConstants.EVENT_DELETE_OK_CLICK, null);
+        EventTracker.track(AppConstants.EVENT_DELETE_OK_CLICK, null);
         // Deletes dialog.trackIds at once, with no report step, unlike TrackDeleteConfirmListener.
         // The dialog closes only after the server confirms; a failure leaves it open with a toast.
         CloudClient.deleteRecords(AppConstants.RECORD_TYPE_TRACK, dialog.trackIds,

@@ -1,7 +1,7 @@
 package app.core;
 
 import app.rpc.model.AppConstants;
-import app.util.common.helpers.CompareFallback;
+import app.util.CompareFallback;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -33,7 +33,7 @@ import javax.net.ssl.X509TrustManager;
 import org.json.JSONObject;
 
 /**
- * Blocking HTTP helpers. postEncrypted, httpGet and readFully report failure by returning null
+ * Blocking HTTP helpers. post, get and readFully report failure by returning null
  * instead of throwing.
  */
 public class HttpClient {
@@ -141,7 +141,7 @@ public class HttpClient {
      * decrypts the reply with the same key and IV. Returns null when the status is not 200 or any
      * step fails.
      */
-    public static String postEncrypted(String path, JSONObject param) {
+    public static String post(String path, JSONObject param) {
         String jsonString = null;
         try {
             JSONObject json = new JSONObject();
@@ -237,7 +237,7 @@ public class HttpClient {
      * Returns the body decoded as UTF-8 only for status 200. Any other status or error returns
      * null, and errors also print a stack trace.
      */
-    public static String httpGet(String httpUrl) {
+    public static String get(String httpUrl) {
         int responseCode = 0;
         try {
             HttpURLConnection connection = null;

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.util.common.helpers.CompareFallback;
+import app.util.CompareFallback;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;

@@ -28,7 +28,7 @@ public class CareEntryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EventTracker.trackEvent(AppConstants.EVENT_MAP_CARE_CLICK, null);
+        EventTracker.track(AppConstants.EVENT_MAP_CARE_CLICK, null);
         if (FileUtils.isLoggedIn()) {
             if (EventTracker.isVip()) {
                 CloudClient.fetchNearbyList(new CloudClient.NearbyCallback() {

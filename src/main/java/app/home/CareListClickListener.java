@@ -28,7 +28,7 @@ public class CareListClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EventTracker.trackEvent(AppConstants.EVENT_CARE_LIST_CLICK, null);
+        EventTracker.track(AppConstants.EVENT_CARE_LIST_CLICK, null);
         if (FileUtils.isLoggedIn()) {
             if (EventTracker.isVip()) {
                 CloudClient.fetchNearbyList(new CloudClient.NearbyCallback() {

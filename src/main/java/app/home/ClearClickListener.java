@@ -12,7 +12,7 @@ public class ClearClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EventTracker.trackEvent(AppConstants.EVENT_CLEAR_CLICK, null);
+        EventTracker.track(AppConstants.EVENT_CLEAR_CLICK, null);
         EventTracker.clearData();
     }
 }

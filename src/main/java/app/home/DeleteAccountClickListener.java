@@ -22,7 +22,7 @@ public class DeleteAccountClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EventTracker.trackEvent(AppConstants.EVENT_DELETE_ACCOUNT_CLICK, null);
+        EventTracker.track(AppConstants.EVENT_DELETE_ACCOUNT_CLICK, null);
         if (FileUtils.isLoggedIn()) {
             fragment.startActivity(new Intent(fragment.getActivity(), DeleteAccountActivity.class));
         } else if (FileUtils.isOneKeyLoginAvailable()) {

@@ -241,7 +241,7 @@ public class HomeFragment extends Fragment {
                             startActivity(new Intent(getActivity(), AddCareActivity.class));
                         } else {
 
-                            if (FileUtils.isOneKeyAvailable()) {
+                            if (FileUtils.isOneKeyLoginAvailable()) {
                                 AppUtils.verifyOneKeyLogin(null);
                                 return;
                             }

@@ -19,6 +19,6 @@ public class LocationSettingsClickListener implements View.OnClickListener {
         Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         fragment.startActivity(intent);
-        EventTracker.trackEvent(AppConstants.EVENT_LOCATION_SETTINGS_CLICK, null);
+        EventTracker.track(AppConstants.EVENT_LOCATION_SETTINGS_CLICK, null);
     }
 }

@@ -23,7 +23,7 @@ public class LocationTipClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EventTracker.trackEvent(AppConstants.EVENT_LOCATION_TIP_CLICK, null);
+        EventTracker.track(AppConstants.EVENT_LOCATION_TIP_CLICK, null);
         if (FileUtils.isLoggedIn()) {
             if (EventTracker.isVip()) {
                 fragment.startActivity(new Intent(fragment.getActivity(), LocationTipActivity.class));

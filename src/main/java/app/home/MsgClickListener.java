@@ -29,7 +29,7 @@ public class MsgClickListener implements View.OnClickListener {
         } else {
 
             // After a successful one-key login the messages page opens directly.
-            if (FileUtils.isOneKeyAvailable()) {
+            if (FileUtils.isOneKeyLoginAvailable()) {
                 AppUtils.verifyOneKeyLogin(new AppUtils.LoginCallback() {
                     @Override
                     public void onLoginSuccess() {
@@ -44,7 +44,7 @@ public class MsgClickListener implements View.OnClickListener {
 
             Intent intent = new Intent(fragment.getActivity(), LoginActivity.class);
             // Tells the login screen the request came from the messages button.
-            intent.putExtra(AppConstants.EXTRA_LOGIN_FROM, AppConstants.LOGIN_FROM_MSG);
+            intent.putExtra(AppConstants.KEY_FROM_WHERE, AppConstants.REDIRECT_MSG);
             fragment.startActivity(intent);
         }
     }

@@ -18,7 +18,7 @@ public class QuestionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EventTracker.trackEvent(AppConstants.EVENT_QUESTION_CLICK, null);
+        EventTracker.track(AppConstants.EVENT_QUESTION_CLICK, null);
         fragment.startActivity(new Intent(fragment.getActivity(), QuestionActivity.class));
     }
 }

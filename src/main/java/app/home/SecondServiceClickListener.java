@@ -14,6 +14,6 @@ public class SecondServiceClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AppUtils.openPrivacyPolicy();
-        EventTracker.trackEvent(AppConstants.EVENT_SECOND_SERVICE_CLICK, null);
+        EventTracker.track(AppConstants.EVENT_SECOND_SERVICE_CLICK, null);
     }
 }

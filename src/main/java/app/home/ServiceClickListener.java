@@ -14,6 +14,6 @@ public class ServiceClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AppUtils.openThirdPartyList();
-        EventTracker.trackEvent(AppConstants.EVENT_SERVICE_CLICK, null);
+        EventTracker.track(AppConstants.EVENT_SERVICE_CLICK, null);
     }
 }

@@ -18,7 +18,7 @@ public class SettingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EventTracker.trackEvent(AppConstants.EVENT_SETTING_CLICK, null);
+        EventTracker.track(AppConstants.EVENT_SETTING_CLICK, null);
         fragment.startActivity(new Intent(fragment.getActivity(), SettingActivity.class));
     }
 }

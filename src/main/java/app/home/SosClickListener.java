@@ -36,7 +36,7 @@ public class SosClickListener implements View.OnClickListener {
             }
         } else {
 
-            if (FileUtils.isOneKeyAvailable()) {
+            if (FileUtils.isOneKeyLoginAvailable()) {
                 // The callback is null, so nothing opens after a one-key login. The user has to
                 // tap again.
                 AppUtils.verifyOneKeyLogin(null);

@@ -23,7 +23,7 @@ public class TrackClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent;
-        EventTracker.trackEvent(AppConstants.EVENT_TRACK_CLICK, null);
+        EventTracker.track(AppConstants.EVENT_TRACK_CLICK, null);
         if (FileUtils.isLoggedIn()) {
             intent = new Intent(fragment.getActivity(), TrackActivity.class);
             intent.putExtra("isSelf", true);
@@ -39,7 +39,7 @@ public class TrackClickListener2 implements View.OnClickListener {
             return;
         } else {
             intent = new Intent(fragment.getActivity(), LoginActivity.class);
-            intent.putExtra(AppConstants.EXTRA_LOGIN_SOURCE, AppConstants.LOGIN_SOURCE_TRACK);
+            intent.putExtra(AppConstants.KEY_FROM_WHERE, AppConstants.REDIRECT_TRACK);
         }
         fragment.startActivity(intent);
     }

@@ -19,6 +19,6 @@ public class UseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         fragment.startActivity(new Intent(fragment.getActivity(), UseActivity.class));
-        EventTracker.trackEvent(AppConstants.EVENT_USE_CLICK, null);
+        EventTracker.track(AppConstants.EVENT_USE_CLICK, null);
     }
 }

@@ -22,7 +22,7 @@ public class VipInfoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EventTracker.trackEvent(AppConstants.EVENT_BUY_CLICK, null);
+        EventTracker.track(AppConstants.EVENT_BUY_CLICK, null);
         if (FileUtils.isLoggedIn()) {
             fragment.startActivity(new Intent(fragment.getActivity(), BuyActivity.class));
         } else if (FileUtils.isOneKeyLoginAvailable()) {
@@ -34,7 +34,7 @@ public class VipInfoClickListener implements View.OnClickListener {
             });
         } else {
             Intent intent = new Intent(fragment.getActivity(), LoginActivity.class);
-            intent.putExtra(AppConstants.EXTRA_LOGIN_SOURCE, AppConstants.LOGIN_SOURCE_BUY);
+            intent.putExtra(AppConstants.KEY_FROM_WHERE, AppConstants.REDIRECT_BUY);
             fragment.startActivity(intent);
         }
     }

@@ -21,7 +21,7 @@ import app.bridge.EventTracker;
 import app.core.TaskExecutor;
 import app.device.DeviceInfo;
 import app.rpc.model.AppConstants;
-import app.rpc.model.ThriftRecord;
+import app.rpc.model.Header;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -45,9 +45,9 @@ public class AppUtils {
      * intent.
      */
     public static void startLoginActivity() {
-        Intent intent = new Intent(App.a, LoginActivity.class);
+        Intent intent = new Intent(App.appContext, LoginActivity.class);
         intent.addFlags(268435456);
-        App.a.startActivity(intent);
+        App.appContext.startActivity(intent);
     }
 
     /**
@@ -99,7 +99,7 @@ public class AppUtils {
         Uri uri = Uri.parse(urlStr);
         Intent it = new Intent("android.intent.action.VIEW", uri);
         it.addFlags(268435456);
-        App.a.startActivity(it);
+        App.appContext.startActivity(it);
     }
 
     /**
@@ -153,19 +153,19 @@ public class AppUtils {
      * Builds the device/app record. Lookup failures leave versionCode 0 and android_id "" rather
      * than throwing.
      */
-    public static ThriftRecord buildUserInfo() {
-        ThriftRecord record = new ThriftRecord();
-        record.firstString = App.a.getPackageName();
+    public static Header getRequestHeader() {
+        Header record = new Header();
+        record.firstString = App.appContext.getPackageName();
         int versionCode = 0;
         try {
-            versionCode = App.a.getPackageManager().getPackageInfo(App.a.getPackageName(), 0).versionCode;
+            versionCode = App.appContext.getPackageManager().getPackageInfo(App.appContext.getPackageName(), 0).versionCode;
         } catch (Exception e) {
         }
         record.intValue = versionCode;
         record.setIntValueSet(true);
         String sourceValue = "";
         try {
-            sourceValue = Settings.Secure.getString(App.a.getContentResolver(), "android_id");
+            sourceValue = Settings.Secure.getString(App.appContext.getContentResolver(), "android_id");
         } catch (Throwable th) {
         }
         record.thirdString = sourceValue;
@@ -173,13 +173,13 @@ public class AppUtils {
         record.sixthString = Build.MODEL;
         record.seventhString = "android";
         record.eighthString = Build.VERSION.RELEASE;
-        record.ninthString = DeviceInfo.getOaid(App.a);
-        record.tenthString = DeviceInfo.getAaid(App.a);
-        record.eleventhString = DeviceInfo.getVaid(App.a);
+        record.ninthString = DeviceInfo.getOaid(App.appContext);
+        record.tenthString = DeviceInfo.getAaid(App.appContext);
+        record.eleventhString = DeviceInfo.getVaid(App.appContext);
         // Fixed channel tag sent with every record.
         record.twelfthString = "yyb";
-        record.fourteenthString = DeviceInfo.getAdvertisingId(App.a);
-        record.thirteenthString = DeviceInfo.getImei(App.a);
+        record.fourteenthString = DeviceInfo.getAdvertisingId(App.appContext);
+        record.thirteenthString = DeviceInfo.getImei(App.appContext);
         return record;
     }
 
@@ -189,7 +189,7 @@ public class AppUtils {
     public static String getVersionName() {
         String versionName = "";
         try {
-            return App.a.getPackageManager().getPackageInfo(App.a.getPackageName(), 0).versionName;
+            return App.appContext.getPackageManager().getPackageInfo(App.appContext.getPackageName(), 0).versionName;
         } catch (Exception e) {
             return versionName;
         }
@@ -202,7 +202,7 @@ public class AppUtils {
         mainHandler.postDelayed(new Runnable() {
             public void run() {
                 editText.requestFocus();
-                ((InputMethodManager) App.a.getSystemService("input_method")).showSoftInput(editText, 1);
+                ((InputMethodManager) App.appContext.getSystemService("input_method")).showSoftInput(editText, 1);
             }
         }, 500);
     }
@@ -219,6 +219,6 @@ public class AppUtils {
      * which truncates to 28.
      */
     public static int dpToPx(float dp) {
-        return (int) ((App.a.getResources().getDisplayMetrics().density * dp) + 0.5f);
+        return (int) ((App.appContext.getResources().getDisplayMetrics().density * dp) + 0.5f);
     }
 }

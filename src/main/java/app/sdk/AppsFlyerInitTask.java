@@ -20,12 +20,12 @@ public final class AppsFlyerInitTask implements Runnable {
         AppsFlyerLib.getInstance().setCollectAndroidID(true);
         AppsFlyerLib.getInstance().setCollectIMEI(true);
         AppsFlyerLib.getInstance().setCollectOaid(true);
-        AppsFlyerLib.getInstance().init(AppConstants.appsFlyerDevKey, new AppsFlyerListener(), App.a.getApplicationContext());
+        AppsFlyerLib.getInstance().init(AppConstants.appsFlyerDevKey, new AppsFlyerListener(), App.appContext.getApplicationContext());
         StringBuilder imeiBuilder = new StringBuilder();
         imeiBuilder.append("startTracking imei=");
         // Logs whatever IMEI is present now, which may be empty if the launcher's wait timed out.
-        imeiBuilder.append(DeviceInfo.getImei(App.a));
+        imeiBuilder.append(DeviceInfo.getImei(App.appContext));
         Log.i("AppsFlyerInit", imeiBuilder.toString());
-        AppsFlyerLib.getInstance().startTracking((Application) App.a.getApplicationContext());
+        AppsFlyerLib.getInstance().startTracking((Application) App.appContext.getApplicationContext());
     }
 }

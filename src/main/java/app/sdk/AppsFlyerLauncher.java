@@ -24,7 +24,7 @@ public class AppsFlyerLauncher {
                 while (true) {
                     // Polls every 500 ms, up to about 360 times. After 180000 ms it proceeds even
                     // if the IMEI is still empty.
-                    if (System.currentTimeMillis() - AppsFlyerLauncher.startTime <= 180000 && TextUtils.isEmpty(DeviceInfo.getImei(App.a))) {
+                    if (System.currentTimeMillis() - AppsFlyerLauncher.startTime <= 180000 && TextUtils.isEmpty(DeviceInfo.getImei(App.appContext))) {
                         try {
                             Thread.sleep(500);
                         } catch (InterruptedException e) {

@@ -45,7 +45,7 @@ public class LocationUtils {
         // The scan span allows repeated fixes, but the callback is removed after the first
         // delivery, so later fixes only log.
         option.setScanSpan(1000);
-        LocationClient client = new LocationClient(App.a);
+        LocationClient client = new LocationClient(App.appContext);
         client.registerLocationListener(locReceiver);
         client.setLocOption(option);
         client.start();

@@ -3,7 +3,8 @@ package app.core.model;
 import java.util.Enumeration;
 import java.util.Vector;
 
-import app.util.common.compare.CompareFallback;
+import app.util.CompareFallback;
+import app.rpc.model.OptionsHolder;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -30,7 +31,7 @@ public class Bundle2 implements TBase {
 
     /**
      * Each field must be null on both sides or set and equal on both. A field set on only one side
-     * makes the bundles unequal. The header uses deepEquals. Items rely on Vector.equals, which
+     * makes the bundles unequal. The header uses equals(ThriftRecord). Items rely on Vector.equals, which
      * checks size and then each element in order.
      */
     public boolean equals(Object object) {
@@ -43,7 +44,7 @@ public class Bundle2 implements TBase {
             if (temp_this_isset || temp_that_isset) {
                 if (!temp_this_isset || !temp_that_isset)
                     return false;
-                if (!header.deepEquals(e.header))
+                if (!header.equals(e.header))
                     return false;
             }
             temp_this_isset = hasItems();
@@ -75,7 +76,7 @@ public class Bundle2 implements TBase {
      */
     public int compareTo(Object obj) {
         if (!Bundle2.class.equals(obj.getClass()))
-            return CompareFallback.compareByClassName(obj, Bundle2.class.getName());
+            return CompareFallback.compare(obj, Bundle2.class.getName());
         Bundle2 e = (Bundle2) obj;
         int compReturn = TBaseHelper.compareTo(hasHeader(), e.hasHeader());
         if (compReturn != 0)
@@ -223,7 +224,7 @@ public class Bundle2 implements TBase {
 
     public static final TStruct STRUCT_DESC = new TStruct("");
 
-    public static final TField HEADER_FIELD = new TField("516056564CE3BBD0A92CD48CD3F2C4E2", (byte) 12, (short) 1, SharedAesCrypter.shared());
+    public static final TField HEADER_FIELD = new TField("516056564CE3BBD0A92CD48CD3F2C4E2", (byte) 12, (short) 1, OptionsHolder.shared());
 
-    public static final TField ITEMS_FIELD = new TField("E437B32159D4467E5A109267AA213F0C", (byte) 15, (short) 20, SharedAesCrypter.shared());
+    public static final TField ITEMS_FIELD = new TField("E437B32159D4467E5A109267AA213F0C", (byte) 15, (short) 20, OptionsHolder.shared());
 }

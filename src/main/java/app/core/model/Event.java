@@ -1,6 +1,7 @@
 package app.core.model;
 
-import app.util.common.compare.CompareFallback;
+import app.util.CompareFallback;
+import app.rpc.model.OptionsHolder;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -163,7 +164,7 @@ public class Event
      */
     public int compareTo(Object obj) {
         if (!Event.class.equals(obj.getClass()))
-            return CompareFallback.compareByClassName(obj, Event.class.getName());
+            return CompareFallback.compare(obj, Event.class.getName());
         Event e = (Event) obj;
         int compReturn = TBaseHelper.compareTo(hasCode(), e.hasCode());
         if (compReturn != 0)
@@ -263,11 +264,11 @@ public class Event
 
     public static final TStruct STRUCT_DESC = new TStruct("");
 
-    public static final TField CODE_FIELD = new TField("6050F10C1FEA1B7862CF31D444F1B758", (byte) 8, (short) 1, SharedAesCrypter.shared());
+    public static final TField CODE_FIELD = new TField("6050F10C1FEA1B7862CF31D444F1B758", (byte) 8, (short) 1, OptionsHolder.shared());
 
-    public static final TField LABEL_FIELD = new TField("74553E1AD4C90B4C7612B2EA7B1A8918", (byte) 11, (short) 2, SharedAesCrypter.shared());
+    public static final TField LABEL_FIELD = new TField("74553E1AD4C90B4C7612B2EA7B1A8918", (byte) 11, (short) 2, OptionsHolder.shared());
 
-    public static final TField TIMESTAMP_FIELD = new TField("B89606FD892A7316A0470FEF899F274C", (byte) 10, (short) 3, SharedAesCrypter.shared());
+    public static final TField TIMESTAMP_FIELD = new TField("B89606FD892A7316A0470FEF899F274C", (byte) 10, (short) 3, OptionsHolder.shared());
 
-    public static final TField DETAIL_FIELD = new TField("1DB503B6DE8AB8FD268C7DFB0E96C996", (byte) 11, (short) 4, SharedAesCrypter.shared());
+    public static final TField DETAIL_FIELD = new TField("1DB503B6DE8AB8FD268C7DFB0E96C996", (byte) 11, (short) 4, OptionsHolder.shared());
 }

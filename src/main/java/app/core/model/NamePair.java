@@ -1,6 +1,7 @@
 package app.core.model;
 
-import app.util.common.compare.CompareFallback;
+import app.util.CompareFallback;
+import app.rpc.model.OptionsHolder;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -74,7 +75,7 @@ public class NamePair
      */
     public int compareTo(Object obj) {
         if (!NamePair.class.equals(obj.getClass()))
-            return CompareFallback.compareByClassName(obj, NamePair.class.getName());
+            return CompareFallback.compare(obj, NamePair.class.getName());
         NamePair e = (NamePair) obj;
         int compReturn = TBaseHelper.compareTo(hasName(), e.hasName());
         if (compReturn != 0)
@@ -192,7 +193,7 @@ public class NamePair
 
     public static final TStruct STRUCT_DESC = new TStruct("");
 
-    public static final TField NAME_FIELD = new TField("C5EA8CCB00C6C4DAEA12308D58B416DA", (byte) 11, (short) 1, SharedAesCrypter.shared());
+    public static final TField NAME_FIELD = new TField("C5EA8CCB00C6C4DAEA12308D58B416DA", (byte) 11, (short) 1, OptionsHolder.shared());
 
-    public static final TField VALUE_FIELD = new TField("4B92D10807C8AE9178C9EC94006B6975", (byte) 11, (short) 2, SharedAesCrypter.shared());
+    public static final TField VALUE_FIELD = new TField("4B92D10807C8AE9178C9EC94006B6975", (byte) 11, (short) 2, OptionsHolder.shared());
 }

@@ -3,7 +3,8 @@ package app.core.model;
 import java.util.Enumeration;
 import java.util.Vector;
 
-import app.util.common.compare.CompareFallback;
+import app.util.CompareFallback;
+import app.rpc.model.OptionsHolder;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -59,7 +60,7 @@ public class NamePairList
      */
     public int compareTo(Object obj) {
         if (!NamePairList.class.equals(obj.getClass()))
-            return CompareFallback.compareByClassName(obj, NamePairList.class.getName());
+            return CompareFallback.compare(obj, NamePairList.class.getName());
         NamePairList e = (NamePairList) obj;
         int compReturn = TBaseHelper.compareTo(hasItems(), e.hasItems());
         if (compReturn != 0)
@@ -171,5 +172,5 @@ public class NamePairList
 
     public static final TStruct STRUCT_DESC = new TStruct("");
 
-    public static final TField ITEMS_FIELD = new TField("6ED28E37699EF226EEFB8FF1F09E6411", (byte) 15, (short) 1, SharedAesCrypter.shared());
+    public static final TField ITEMS_FIELD = new TField("6ED28E37699EF226EEFB8FF1F09E6411", (byte) 15, (short) 1, OptionsHolder.shared());
 }

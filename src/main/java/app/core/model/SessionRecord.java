@@ -4,6 +4,7 @@ import java.util.Enumeration;
 import java.util.Vector;
 
 import app.util.CompareFallback;
+import app.rpc.model.OptionsHolder;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -29,92 +30,92 @@ public class SessionRecord implements TBase {
      * Each id and type must match the case in read(); changing one side only makes the reader skip
      * the field. name() is used only as the JSON key.
      */
-    public static final TField idDesc = new TField("B89606FD892A7316A0470FEF899F274C", (byte) 10, (short) 1, SharedAesCrypter.shared());
-    public static final TField nameDesc = new TField("A1785CB6E6BF7F25CDCC18F03D01FA41", (byte) 11, (short) 101, SharedAesCrypter.shared());
-    public static final TField pathDesc = new TField("B8B0ED755C001E79D5364ECDC83721A6", (byte) 11, (short) 102, SharedAesCrypter.shared());
-    public static final TField keyDesc = new TField("693FFCDC2908101453EC3B02D1CCF01A", (byte) 11, (short) 103, SharedAesCrypter.shared());
-    public static final TField sizeDesc = new TField("6DFDE60FD789C08663A98CC23527208A", (byte) 8, (short) 104, SharedAesCrypter.shared());
-    public static final TField modeDesc = new TField("5E423A6C12205826F66D4532ADB0D036", (byte) 11, (short) 105, SharedAesCrypter.shared());
-    public static final TField kindDesc = new TField("385DAEC483F9D60E34F2E5BF27458100", (byte) 8, (short) 106, SharedAesCrypter.shared());
-    public static final TField groupDesc = new TField("9D12F6FE1214A8444044ADBF4E68E5A9", (byte) 11, (short) 107, SharedAesCrypter.shared());
-    public static final TField createdDesc = new TField("4AFCD6472F0E2E270A7F3C6AB06588BD", (byte) 10, (short) 108, SharedAesCrypter.shared());
-    public static final TField modifiedDesc = new TField("B630B2A9A21C03DAB557D9E7237EF4C9", (byte) 10, (short) 109, SharedAesCrypter.shared());
-    public static final TField extraDesc = new TField("6142956395CCB9965686954B6B013E2D", (byte) 11, (short) 110, SharedAesCrypter.shared());
-    public static final TField statusDesc = new TField("0BA1676F2E9E27FB7D22EF8104740DED", (byte) 8, (short) 112, SharedAesCrypter.shared());
-    public static final TField noteDesc = new TField("391A35388304ADC05A7096F9240BA5FA474FDB3FC9B747F5BED62907994D28D2", (byte) 11, (short) 113, SharedAesCrypter.shared());
-    public static final TField startedDesc = new TField("CE1DE220FDB80EB1E3D05A00281F0DDA", (byte) 10, (short) 114, SharedAesCrypter.shared());
-    public static final TField finishedDesc = new TField("3F49A3329E9520F3C6761686B4C94376", (byte) 10, (short) 115, SharedAesCrypter.shared());
-    public static final TField aliasDesc = new TField("A9DE87C07FF91FE3EABB5DE01B2F0EBA", (byte) 11, (short) 120, SharedAesCrypter.shared());
-    public static final TField prefixDesc = new TField("985FD62BFEF7259A0E187763020F02DA", (byte) 11, (short) 121, SharedAesCrypter.shared());
-    public static final TField suffixDesc = new TField("2EF70DA054511541B26B64397960D29C", (byte) 11, (short) 122, SharedAesCrypter.shared());
-    public static final TField hostDesc = new TField("EF9ECD8F820B64CB5A50A84B13A588B4", (byte) 11, (short) 123, SharedAesCrypter.shared());
-    public static final TField endpointDesc = new TField("DAF0411BB25B451FBF1A1EB4295FD661", (byte) 11, (short) 124, SharedAesCrypter.shared());
-    public static final TField routeDesc = new TField("ABE031155C85121545E59D9B1B4981C1", (byte) 11, (short) 125, SharedAesCrypter.shared());
-    public static final TField maskDesc = new TField("708C6E419AB21A279C9EACE96E8D67A5", (byte) 8, (short) 126, SharedAesCrypter.shared());
-    public static final TField tokenDesc = new TField("D21B3EDDAA40BE6D55EBC3D102F30BFF", (byte) 11, (short) 127, SharedAesCrypter.shared());
-    public static final TField credentialDesc = new TField("E67B25A930BCBFAF5389109711EBDAEE", (byte) 11, (short) 128, SharedAesCrypter.shared());
-    public static final TField realmDesc = new TField("7F0F5DE17AA9F75FE3BA4BC26CC4F895", (byte) 11, (short) 129, SharedAesCrypter.shared());
+    public static final TField idDesc = new TField("B89606FD892A7316A0470FEF899F274C", (byte) 10, (short) 1, OptionsHolder.shared());
+    public static final TField nameDesc = new TField("A1785CB6E6BF7F25CDCC18F03D01FA41", (byte) 11, (short) 101, OptionsHolder.shared());
+    public static final TField pathDesc = new TField("B8B0ED755C001E79D5364ECDC83721A6", (byte) 11, (short) 102, OptionsHolder.shared());
+    public static final TField keyDesc = new TField("693FFCDC2908101453EC3B02D1CCF01A", (byte) 11, (short) 103, OptionsHolder.shared());
+    public static final TField sizeDesc = new TField("6DFDE60FD789C08663A98CC23527208A", (byte) 8, (short) 104, OptionsHolder.shared());
+    public static final TField modeDesc = new TField("5E423A6C12205826F66D4532ADB0D036", (byte) 11, (short) 105, OptionsHolder.shared());
+    public static final TField kindDesc = new TField("385DAEC483F9D60E34F2E5BF27458100", (byte) 8, (short) 106, OptionsHolder.shared());
+    public static final TField groupDesc = new TField("9D12F6FE1214A8444044ADBF4E68E5A9", (byte) 11, (short) 107, OptionsHolder.shared());
+    public static final TField createdDesc = new TField("4AFCD6472F0E2E270A7F3C6AB06588BD", (byte) 10, (short) 108, OptionsHolder.shared());
+    public static final TField modifiedDesc = new TField("B630B2A9A21C03DAB557D9E7237EF4C9", (byte) 10, (short) 109, OptionsHolder.shared());
+    public static final TField extraDesc = new TField("6142956395CCB9965686954B6B013E2D", (byte) 11, (short) 110, OptionsHolder.shared());
+    public static final TField statusDesc = new TField("0BA1676F2E9E27FB7D22EF8104740DED", (byte) 8, (short) 112, OptionsHolder.shared());
+    public static final TField noteDesc = new TField("391A35388304ADC05A7096F9240BA5FA474FDB3FC9B747F5BED62907994D28D2", (byte) 11, (short) 113, OptionsHolder.shared());
+    public static final TField startedDesc = new TField("CE1DE220FDB80EB1E3D05A00281F0DDA", (byte) 10, (short) 114, OptionsHolder.shared());
+    public static final TField finishedDesc = new TField("3F49A3329E9520F3C6761686B4C94376", (byte) 10, (short) 115, OptionsHolder.shared());
+    public static final TField aliasDesc = new TField("A9DE87C07FF91FE3EABB5DE01B2F0EBA", (byte) 11, (short) 120, OptionsHolder.shared());
+    public static final TField prefixDesc = new TField("985FD62BFEF7259A0E187763020F02DA", (byte) 11, (short) 121, OptionsHolder.shared());
+    public static final TField suffixDesc = new TField("2EF70DA054511541B26B64397960D29C", (byte) 11, (short) 122, OptionsHolder.shared());
+    public static final TField hostDesc = new TField("EF9ECD8F820B64CB5A50A84B13A588B4", (byte) 11, (short) 123, OptionsHolder.shared());
+    public static final TField endpointDesc = new TField("DAF0411BB25B451FBF1A1EB4295FD661", (byte) 11, (short) 124, OptionsHolder.shared());
+    public static final TField routeDesc = new TField("ABE031155C85121545E59D9B1B4981C1", (byte) 11, (short) 125, OptionsHolder.shared());
+    public static final TField maskDesc = new TField("708C6E419AB21A279C9EACE96E8D67A5", (byte) 8, (short) 126, OptionsHolder.shared());
+    public static final TField tokenDesc = new TField("D21B3EDDAA40BE6D55EBC3D102F30BFF", (byte) 11, (short) 127, OptionsHolder.shared());
+    public static final TField credentialDesc = new TField("E67B25A930BCBFAF5389109711EBDAEE", (byte) 11, (short) 128, OptionsHolder.shared());
+    public static final TField realmDesc = new TField("7F0F5DE17AA9F75FE3BA4BC26CC4F895", (byte) 11, (short) 129, OptionsHolder.shared());
     /**
      * Declared among the 130s, but its id is 150. Reader and writer both use the id, so
      * declaration order has no effect.
      */
-    public static final TField hintDesc = new TField("65F6697D55C40991B6E7119947EBE9EB", (byte) 11, (short) 150, SharedAesCrypter.shared());
-    public static final TField labelDesc = new TField("CD939184798D61313913C25977791F1A", (byte) 11, (short) 130, SharedAesCrypter.shared());
-    public static final TField widthDesc = new TField("5699753049FD350A1A2ADA67195CCDCF", (byte) 8, (short) 131, SharedAesCrypter.shared());
-    public static final TField heightDesc = new TField("7720DB23DAAD4CB95E22FB641585FFEA", (byte) 8, (short) 132, SharedAesCrypter.shared());
-    public static final TField urlDesc = new TField("1B0C67B6EE1BC5162313A6392D0FE6A9", (byte) 11, (short) 133, SharedAesCrypter.shared());
-    public static final TField mimeTypeDesc = new TField("1770C346297174A89DD2F523A4235832", (byte) 11, (short) 135, SharedAesCrypter.shared());
-    public static final TField checksumDesc = new TField("2417998E6E5D5B5E0C491A7006FA2890", (byte) 11, (short) 136, SharedAesCrypter.shared());
-    public static final TField ownerDesc = new TField("D169D25ADB1E26252DC2A3AA8CFE580A", (byte) 11, (short) 137, SharedAesCrypter.shared());
-    public static final TField sourceDesc = new TField("690D0835CA11C46C5105D7639701AE64", (byte) 11, (short) 138, SharedAesCrypter.shared());
-    public static final TField targetDesc = new TField("40D19C1151474CCE1405DAFD0F574673", (byte) 11, (short) 139, SharedAesCrypter.shared());
-    public static final TField memoDesc = new TField("DDB4A919E7E0B7BAD0F54307CDB78E20", (byte) 11, (short) 190, SharedAesCrypter.shared());
-    public static final TField levelDesc = new TField("728A9D46969265722505D850AF597CDC", (byte) 8, (short) 191, SharedAesCrypter.shared());
-    public static final TField summaryDesc = new TField("E02992DBF70C7234A4ACE14D4081430B", (byte) 11, (short) 192, SharedAesCrypter.shared());
-    public static final TField regionDesc = new TField("9D7FD17A6FF0CE1A1D55F755EDDF5F86", (byte) 11, (short) 193, SharedAesCrypter.shared());
-    public static final TField localeDesc = new TField("8BC1C822C510EFEEEA8D2426C7991EF5", (byte) 11, (short) 194, SharedAesCrypter.shared());
-    public static final TField zoneDesc = new TField("B2934429A0198DE39C39A49F4C95D601", (byte) 11, (short) 195, SharedAesCrypter.shared());
-    public static final TField themeDesc = new TField("D3E2791DE84EB8C93C2506A3BAD20679", (byte) 11, (short) 196, SharedAesCrypter.shared());
-    public static final TField categoryDesc = new TField("D74B3A79D996D2B26B318714BD521CAE", (byte) 11, (short) 197, SharedAesCrypter.shared());
+    public static final TField hintDesc = new TField("65F6697D55C40991B6E7119947EBE9EB", (byte) 11, (short) 150, OptionsHolder.shared());
+    public static final TField labelDesc = new TField("CD939184798D61313913C25977791F1A", (byte) 11, (short) 130, OptionsHolder.shared());
+    public static final TField widthDesc = new TField("5699753049FD350A1A2ADA67195CCDCF", (byte) 8, (short) 131, OptionsHolder.shared());
+    public static final TField heightDesc = new TField("7720DB23DAAD4CB95E22FB641585FFEA", (byte) 8, (short) 132, OptionsHolder.shared());
+    public static final TField urlDesc = new TField("1B0C67B6EE1BC5162313A6392D0FE6A9", (byte) 11, (short) 133, OptionsHolder.shared());
+    public static final TField mimeTypeDesc = new TField("1770C346297174A89DD2F523A4235832", (byte) 11, (short) 135, OptionsHolder.shared());
+    public static final TField checksumDesc = new TField("2417998E6E5D5B5E0C491A7006FA2890", (byte) 11, (short) 136, OptionsHolder.shared());
+    public static final TField ownerDesc = new TField("D169D25ADB1E26252DC2A3AA8CFE580A", (byte) 11, (short) 137, OptionsHolder.shared());
+    public static final TField sourceDesc = new TField("690D0835CA11C46C5105D7639701AE64", (byte) 11, (short) 138, OptionsHolder.shared());
+    public static final TField targetDesc = new TField("40D19C1151474CCE1405DAFD0F574673", (byte) 11, (short) 139, OptionsHolder.shared());
+    public static final TField memoDesc = new TField("DDB4A919E7E0B7BAD0F54307CDB78E20", (byte) 11, (short) 190, OptionsHolder.shared());
+    public static final TField levelDesc = new TField("728A9D46969265722505D850AF597CDC", (byte) 8, (short) 191, OptionsHolder.shared());
+    public static final TField summaryDesc = new TField("E02992DBF70C7234A4ACE14D4081430B", (byte) 11, (short) 192, OptionsHolder.shared());
+    public static final TField regionDesc = new TField("9D7FD17A6FF0CE1A1D55F755EDDF5F86", (byte) 11, (short) 193, OptionsHolder.shared());
+    public static final TField localeDesc = new TField("8BC1C822C510EFEEEA8D2426C7991EF5", (byte) 11, (short) 194, OptionsHolder.shared());
+    public static final TField zoneDesc = new TField("B2934429A0198DE39C39A49F4C95D601", (byte) 11, (short) 195, OptionsHolder.shared());
+    public static final TField themeDesc = new TField("D3E2791DE84EB8C93C2506A3BAD20679", (byte) 11, (short) 196, OptionsHolder.shared());
+    public static final TField categoryDesc = new TField("D74B3A79D996D2B26B318714BD521CAE", (byte) 11, (short) 197, OptionsHolder.shared());
     /**
      * This is the descriptor that carries the codec field in both encodings. There is no field
      * named tag, and hasTag() tests codec.
      */
-    public static final TField tagDesc = new TField("652C067CD9286C66B0BE665D3E592C0E", (byte) 11, (short) 198, SharedAesCrypter.shared());
-    public static final TField authorDesc = new TField("5DA9FC7705493B3823CDF8BE38168170", (byte) 11, (short) 199, SharedAesCrypter.shared());
-    public static final TField commentDesc = new TField("3BCF4A33AEE7EFAF89CD288781A5282D", (byte) 11, (short) 201, SharedAesCrypter.shared());
-    public static final TField subtitleDesc = new TField("D8CA7D00FB5915E6FB8FC4A721ED0687", (byte) 11, (short) 140, SharedAesCrypter.shared());
-    public static final TField captionDesc = new TField("8E413D6EE465D58930560652C0545497", (byte) 11, (short) 141, SharedAesCrypter.shared());
-    public static final TField footerDesc = new TField("0E1552590AAD2271AE2DA6EE24B82F06", (byte) 11, (short) 142, SharedAesCrypter.shared());
-    public static final TField headerDesc = new TField("03549D82DBF0412A39DC1679646BFB64", (byte) 11, (short) 143, SharedAesCrypter.shared());
-    public static final TField bannerDesc = new TField("B013FBD8403EAE92E813E72BCED07CF4", (byte) 11, (short) 144, SharedAesCrypter.shared());
+    public static final TField tagDesc = new TField("652C067CD9286C66B0BE665D3E592C0E", (byte) 11, (short) 198, OptionsHolder.shared());
+    public static final TField authorDesc = new TField("5DA9FC7705493B3823CDF8BE38168170", (byte) 11, (short) 199, OptionsHolder.shared());
+    public static final TField commentDesc = new TField("3BCF4A33AEE7EFAF89CD288781A5282D", (byte) 11, (short) 201, OptionsHolder.shared());
+    public static final TField subtitleDesc = new TField("D8CA7D00FB5915E6FB8FC4A721ED0687", (byte) 11, (short) 140, OptionsHolder.shared());
+    public static final TField captionDesc = new TField("8E413D6EE465D58930560652C0545497", (byte) 11, (short) 141, OptionsHolder.shared());
+    public static final TField footerDesc = new TField("0E1552590AAD2271AE2DA6EE24B82F06", (byte) 11, (short) 142, OptionsHolder.shared());
+    public static final TField headerDesc = new TField("03549D82DBF0412A39DC1679646BFB64", (byte) 11, (short) 143, OptionsHolder.shared());
+    public static final TField bannerDesc = new TField("B013FBD8403EAE92E813E72BCED07CF4", (byte) 11, (short) 144, OptionsHolder.shared());
     /**
      * Type 4 is DOUBLE. read() checks for 4 on id 145, and write() uses writeDouble.
      */
-    public static final TField latitudeDesc = new TField("4418CC095E9D9CB08F453925E5975B71", (byte) 4, (short) 145, SharedAesCrypter.shared());
-    public static final TField longitudeDesc = new TField("118D54853D8A98F499007B9520D6DAB9", (byte) 4, (short) 146, SharedAesCrypter.shared());
-    public static final TField addressDesc = new TField("31B701D15D6F2C6D2B7A728C5715A2A2", (byte) 11, (short) 147, SharedAesCrypter.shared());
-    public static final TField countDesc = new TField("EBB5A77B378DD294D94938822316EF9F", (byte) 8, (short) 160, SharedAesCrypter.shared());
-    public static final TField descriptionDesc = new TField("AF5A85ED29939A8472F36F25A98617C4", (byte) 11, (short) 161, SharedAesCrypter.shared());
-    public static final TField priorityDesc = new TField("7C96032411A4935DEB04C680B547E51E", (byte) 8, (short) 162, SharedAesCrypter.shared());
-    public static final TField rankDesc = new TField("B9A60D1A3C6D85B63860D10C78D77451", (byte) 8, (short) 163, SharedAesCrypter.shared());
-    public static final TField scoreDesc = new TField("4E73FD6212E81E5B90A8DB78E986A069", (byte) 8, (short) 164, SharedAesCrypter.shared());
-    public static final TField weightDesc = new TField("7638792903483EE215375A70E54E37DE", (byte) 8, (short) 165, SharedAesCrypter.shared());
-    public static final TField depthDesc = new TField("B2210925107C017D18C38A9881972B93", (byte) 8, (short) 166, SharedAesCrypter.shared());
-    public static final TField offsetDesc = new TField("1F04BFB678A8F8EB10313D52861EA555", (byte) 8, (short) 167, SharedAesCrypter.shared());
-    public static final TField limitDesc = new TField("E32694B782D58F235D8B3EBEF5825224", (byte) 8, (short) 168, SharedAesCrypter.shared());
-    public static final TField retriesDesc = new TField("127EAA68A16662BA01BE03F070E6D4DE", (byte) 8, (short) 169, SharedAesCrypter.shared());
-    public static final TField batchDesc = new TField("112DD710695C45B5F66E491A2991ECAA", (byte) 8, (short) 170, SharedAesCrypter.shared());
-    public static final TField windowDesc = new TField("47D9A4E5DFC9FB8A5FBCD84D6722F0B7", (byte) 8, (short) 171, SharedAesCrypter.shared());
-    public static final TField versionDesc = new TField("E2CB25010D7190CD0B966B6A8F2C5111", (byte) 8, (short) 180, SharedAesCrypter.shared());
-    public static final TField etagDesc = new TField("2D8CD3D5521342CD71934992288E9A5F", (byte) 11, (short) 181, SharedAesCrypter.shared());
-    public static final TField digestDesc = new TField("270BFD086E539A404760B8BE01B5863C", (byte) 11, (short) 182, SharedAesCrypter.shared());
-    public static final TField flagsDesc = new TField("8CC167C7058AFAB37B0428B85B7B181E", (byte) 8, (short) 200, SharedAesCrypter.shared());
+    public static final TField latitudeDesc = new TField("4418CC095E9D9CB08F453925E5975B71", (byte) 4, (short) 145, OptionsHolder.shared());
+    public static final TField longitudeDesc = new TField("118D54853D8A98F499007B9520D6DAB9", (byte) 4, (short) 146, OptionsHolder.shared());
+    public static final TField addressDesc = new TField("31B701D15D6F2C6D2B7A728C5715A2A2", (byte) 11, (short) 147, OptionsHolder.shared());
+    public static final TField countDesc = new TField("EBB5A77B378DD294D94938822316EF9F", (byte) 8, (short) 160, OptionsHolder.shared());
+    public static final TField descriptionDesc = new TField("AF5A85ED29939A8472F36F25A98617C4", (byte) 11, (short) 161, OptionsHolder.shared());
+    public static final TField priorityDesc = new TField("7C96032411A4935DEB04C680B547E51E", (byte) 8, (short) 162, OptionsHolder.shared());
+    public static final TField rankDesc = new TField("B9A60D1A3C6D85B63860D10C78D77451", (byte) 8, (short) 163, OptionsHolder.shared());
+    public static final TField scoreDesc = new TField("4E73FD6212E81E5B90A8DB78E986A069", (byte) 8, (short) 164, OptionsHolder.shared());
+    public static final TField weightDesc = new TField("7638792903483EE215375A70E54E37DE", (byte) 8, (short) 165, OptionsHolder.shared());
+    public static final TField depthDesc = new TField("B2210925107C017D18C38A9881972B93", (byte) 8, (short) 166, OptionsHolder.shared());
+    public static final TField offsetDesc = new TField("1F04BFB678A8F8EB10313D52861EA555", (byte) 8, (short) 167, OptionsHolder.shared());
+    public static final TField limitDesc = new TField("E32694B782D58F235D8B3EBEF5825224", (byte) 8, (short) 168, OptionsHolder.shared());
+    public static final TField retriesDesc = new TField("127EAA68A16662BA01BE03F070E6D4DE", (byte) 8, (short) 169, OptionsHolder.shared());
+    public static final TField batchDesc = new TField("112DD710695C45B5F66E491A2991ECAA", (byte) 8, (short) 170, OptionsHolder.shared());
+    public static final TField windowDesc = new TField("47D9A4E5DFC9FB8A5FBCD84D6722F0B7", (byte) 8, (short) 171, OptionsHolder.shared());
+    public static final TField versionDesc = new TField("E2CB25010D7190CD0B966B6A8F2C5111", (byte) 8, (short) 180, OptionsHolder.shared());
+    public static final TField etagDesc = new TField("2D8CD3D5521342CD71934992288E9A5F", (byte) 11, (short) 181, OptionsHolder.shared());
+    public static final TField digestDesc = new TField("270BFD086E539A404760B8BE01B5863C", (byte) 11, (short) 182, OptionsHolder.shared());
+    public static final TField flagsDesc = new TField("8CC167C7058AFAB37B0428B85B7B181E", (byte) 8, (short) 200, OptionsHolder.shared());
     /**
      * Id 21, type 15 (LIST). write() declares the elements as type 12, STRUCT, and read() decodes
      * each one as a TrackRecord.
      */
-    public static final TField pagesDesc = new TField("4B26C8C4E81EDC19B74A7E89036701A8", (byte) 15, (short) 21, SharedAesCrypter.shared());
+    public static final TField pagesDesc = new TField("4B26C8C4E81EDC19B74A7E89036701A8", (byte) 15, (short) 21, OptionsHolder.shared());
     public String label;
     public int width;
     public int height;
@@ -2654,7 +2655,7 @@ public class SessionRecord implements TBase {
             }
         } else {
             // Different struct types are ordered by class name
-            return CompareFallback.compareByClassName(other, SessionRecord.class.getName());
+            return CompareFallback.compare(other, SessionRecord.class.getName());
         }
         // Reached only when every field ties, including pages.
         return 0;

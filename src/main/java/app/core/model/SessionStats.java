@@ -1,5 +1,6 @@
 package app.core.model;
 
+import app.rpc.model.OptionsHolder;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -8,7 +9,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.json.JSONObject;
-import app.common.thrift.util.CompareFallback;
+import app.util.CompareFallback;
 
 /**
  * Record with two optional string fields and four long fields, written to a Thrift protocol or a
@@ -20,12 +21,12 @@ public class SessionStats implements TBase {
      * The wire id and type code (11 string, 10 i64) must match the cases in read. name() also
      * serves as the JSON key.
      */
-    public static final TField USER_ID_FIELD_DESC = new TField("411638C22912FD4145C7891BB62D04EA", (byte) 11, (short) 1, SharedAesCrypter.shared());
-    public static final TField DEVICE_MODEL_FIELD_DESC = new TField("7ED400ADFD253C0C901525652EBC6105", (byte) 11, (short) 2, SharedAesCrypter.shared());
-    public static final TField FIRST_SEEN_FIELD_DESC = new TField("EABA9169DD7371F779F25038AE1A5FDA", (byte) 10, (short) 3, SharedAesCrypter.shared());
-    public static final TField LAST_SEEN_FIELD_DESC = new TField("2102BBFF556E140509AC2F9E68423624", (byte) 10, (short) 4, SharedAesCrypter.shared());
-    public static final TField TOTAL_MILLIS_FIELD_DESC = new TField("268CFDD468FC498069BBC09B8A0FDA1E", (byte) 10, (short) 5, SharedAesCrypter.shared());
-    public static final TField SESSION_COUNT_FIELD_DESC = new TField("5A21A0FDEFDD604772293F2593AB3BB7", (byte) 10, (short) 6, SharedAesCrypter.shared());
+    public static final TField USER_ID_FIELD_DESC = new TField("411638C22912FD4145C7891BB62D04EA", (byte) 11, (short) 1, OptionsHolder.shared());
+    public static final TField DEVICE_MODEL_FIELD_DESC = new TField("7ED400ADFD253C0C901525652EBC6105", (byte) 11, (short) 2, OptionsHolder.shared());
+    public static final TField FIRST_SEEN_FIELD_DESC = new TField("EABA9169DD7371F779F25038AE1A5FDA", (byte) 10, (short) 3, OptionsHolder.shared());
+    public static final TField LAST_SEEN_FIELD_DESC = new TField("2102BBFF556E140509AC2F9E68423624", (byte) 10, (short) 4, OptionsHolder.shared());
+    public static final TField TOTAL_MILLIS_FIELD_DESC = new TField("268CFDD468FC498069BBC09B8A0FDA1E", (byte) 10, (short) 5, OptionsHolder.shared());
+    public static final TField SESSION_COUNT_FIELD_DESC = new TField("5A21A0FDEFDD604772293F2593AB3BB7", (byte) 10, (short) 6, OptionsHolder.shared());
     public String userId;
     public String deviceModel;
     public long firstSeen;
@@ -195,7 +196,7 @@ public class SessionStats implements TBase {
     @Override
     public int compareTo(Object o) {
         if (!SessionStats.class.equals(o.getClass())) {
-            return CompareFallback.compareClassName(o, SessionStats.class.getName());
+            return CompareFallback.compare(o, SessionStats.class.getName());
         }
         SessionStats target = (SessionStats) o;
         int lastComparison = TBaseHelper.compareTo(hasUserId(), target.hasUserId());

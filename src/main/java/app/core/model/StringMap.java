@@ -4,6 +4,7 @@ import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Iterator;
 
+import app.rpc.model.OptionsHolder;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -14,7 +15,7 @@ import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.json.JSONObject;
 
-import app.util.common.compare.CompareFallback;
+import app.util.CompareFallback;
 
 /**
  * Thrift struct wrapping one string-to-string map at field 1. A null map means the field is unset.
@@ -73,7 +74,7 @@ public class StringMap
 
     public int compareTo(Object obj) {
         if (!StringMap.class.equals(obj.getClass()))
-            return CompareFallback.compareByClassName(obj, StringMap.class.getName());
+            return CompareFallback.compare(obj, StringMap.class.getName());
         StringMap e = (StringMap) obj;
         int compReturn = TBaseHelper.compareTo(hasValues(), e.hasValues());
         if (compReturn != 0)
@@ -192,5 +193,5 @@ public class StringMap
 
     public static final TStruct STRUCT_DESC = new TStruct("");
 
-    public static final TField MAP_FIELD = new TField("6ED28E37699EF226EEFB8FF1F09E6411", (byte) 13, (short) 1, SharedAesCrypter.shared());
+    public static final TField MAP_FIELD = new TField("6ED28E37699EF226EEFB8FF1F09E6411", (byte) 13, (short) 1, OptionsHolder.shared());
 }

@@ -1,6 +1,7 @@
 package app.core.model;
 
 import app.util.CompareFallback;
+import app.rpc.model.OptionsHolder;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -32,83 +33,83 @@ public class ThriftRecord implements TBase {
      * longer picked up. The type must match the write call for the field, because read() skips a
      * field whose wire type differs from the one it expects.
      */
-    public static final TField text1Field = new TField("A1785CB6E6BF7F25CDCC18F03D01FA41", TType.STRING, (short)1, SharedAesCrypter.shared());
-    public static final TField text2Field = new TField("B8B0ED755C001E79D5364ECDC83721A6", TType.STRING, (short)2, SharedAesCrypter.shared());
-    public static final TField text3Field = new TField("693FFCDC2908101453EC3B02D1CCF01A", TType.STRING, (short)3, SharedAesCrypter.shared());
-    public static final TField int4Field = new TField("6DFDE60FD789C08663A98CC23527208A", TType.I32, (short)4, SharedAesCrypter.shared());
-    public static final TField text5Field = new TField("5E423A6C12205826F66D4532ADB0D036", TType.STRING, (short)5, SharedAesCrypter.shared());
-    public static final TField int6Field = new TField("385DAEC483F9D60E34F2E5BF27458100", TType.I32, (short)6, SharedAesCrypter.shared());
-    public static final TField text7Field = new TField("9D12F6FE1214A8444044ADBF4E68E5A9", TType.STRING, (short)7, SharedAesCrypter.shared());
-    public static final TField long8Field = new TField("4AFCD6472F0E2E270A7F3C6AB06588BD", TType.I64, (short)8, SharedAesCrypter.shared());
-    public static final TField long9Field = new TField("B630B2A9A21C03DAB557D9E7237EF4C9", TType.I64, (short)9, SharedAesCrypter.shared());
-    public static final TField text10Field = new TField("6142956395CCB9965686954B6B013E2D", TType.STRING, (short)10, SharedAesCrypter.shared());
-    public static final TField int12Field = new TField("0BA1676F2E9E27FB7D22EF8104740DED", TType.I32, (short)12, SharedAesCrypter.shared());
-    public static final TField text13Field = new TField("391A35388304ADC05A7096F9240BA5FA474FDB3FC9B747F5BED62907994D28D2", TType.STRING, (short)13, SharedAesCrypter.shared());
-    public static final TField long14Field = new TField("CE1DE220FDB80EB1E3D05A00281F0DDA", TType.I64, (short)14, SharedAesCrypter.shared());
-    public static final TField long15Field = new TField("3F49A3329E9520F3C6761686B4C94376", TType.I64, (short)15, SharedAesCrypter.shared());
-    public static final TField text20Field = new TField("A9DE87C07FF91FE3EABB5DE01B2F0EBA", TType.STRING, (short)20, SharedAesCrypter.shared());
-    public static final TField text21Field = new TField("985FD62BFEF7259A0E187763020F02DA", TType.STRING, (short)21, SharedAesCrypter.shared());
-    public static final TField text22Field = new TField("2EF70DA054511541B26B64397960D29C", TType.STRING, (short)22, SharedAesCrypter.shared());
-    public static final TField text23Field = new TField("EF9ECD8F820B64CB5A50A84B13A588B4", TType.STRING, (short)23, SharedAesCrypter.shared());
-    public static final TField text24Field = new TField("DAF0411BB25B451FBF1A1EB4295FD661", TType.STRING, (short)24, SharedAesCrypter.shared());
-    public static final TField text25Field = new TField("ABE031155C85121545E59D9B1B4981C1", TType.STRING, (short)25, SharedAesCrypter.shared());
-    public static final TField int26Field = new TField("708C6E419AB21A279C9EACE96E8D67A5", TType.I32, (short)26, SharedAesCrypter.shared());
-    public static final TField text27Field = new TField("D21B3EDDAA40BE6D55EBC3D102F30BFF", TType.STRING, (short)27, SharedAesCrypter.shared());
-    public static final TField text28Field = new TField("E6631797DB1E84A607D14C4DECE929DD", TType.STRING, (short)28, SharedAesCrypter.shared());
-    public static final TField text29Field = new TField("7F0F5DE17AA9F75FE3BA4BC26CC4F895", TType.STRING, (short)29, SharedAesCrypter.shared());
+    public static final TField text1Field = new TField("A1785CB6E6BF7F25CDCC18F03D01FA41", TType.STRING, (short)1, OptionsHolder.shared());
+    public static final TField text2Field = new TField("B8B0ED755C001E79D5364ECDC83721A6", TType.STRING, (short)2, OptionsHolder.shared());
+    public static final TField text3Field = new TField("693FFCDC2908101453EC3B02D1CCF01A", TType.STRING, (short)3, OptionsHolder.shared());
+    public static final TField int4Field = new TField("6DFDE60FD789C08663A98CC23527208A", TType.I32, (short)4, OptionsHolder.shared());
+    public static final TField text5Field = new TField("5E423A6C12205826F66D4532ADB0D036", TType.STRING, (short)5, OptionsHolder.shared());
+    public static final TField int6Field = new TField("385DAEC483F9D60E34F2E5BF27458100", TType.I32, (short)6, OptionsHolder.shared());
+    public static final TField text7Field = new TField("9D12F6FE1214A8444044ADBF4E68E5A9", TType.STRING, (short)7, OptionsHolder.shared());
+    public static final TField long8Field = new TField("4AFCD6472F0E2E270A7F3C6AB06588BD", TType.I64, (short)8, OptionsHolder.shared());
+    public static final TField long9Field = new TField("B630B2A9A21C03DAB557D9E7237EF4C9", TType.I64, (short)9, OptionsHolder.shared());
+    public static final TField text10Field = new TField("6142956395CCB9965686954B6B013E2D", TType.STRING, (short)10, OptionsHolder.shared());
+    public static final TField int12Field = new TField("0BA1676F2E9E27FB7D22EF8104740DED", TType.I32, (short)12, OptionsHolder.shared());
+    public static final TField text13Field = new TField("391A35388304ADC05A7096F9240BA5FA474FDB3FC9B747F5BED62907994D28D2", TType.STRING, (short)13, OptionsHolder.shared());
+    public static final TField long14Field = new TField("CE1DE220FDB80EB1E3D05A00281F0DDA", TType.I64, (short)14, OptionsHolder.shared());
+    public static final TField long15Field = new TField("3F49A3329E9520F3C6761686B4C94376", TType.I64, (short)15, OptionsHolder.shared());
+    public static final TField text20Field = new TField("A9DE87C07FF91FE3EABB5DE01B2F0EBA", TType.STRING, (short)20, OptionsHolder.shared());
+    public static final TField text21Field = new TField("985FD62BFEF7259A0E187763020F02DA", TType.STRING, (short)21, OptionsHolder.shared());
+    public static final TField text22Field = new TField("2EF70DA054511541B26B64397960D29C", TType.STRING, (short)22, OptionsHolder.shared());
+    public static final TField text23Field = new TField("EF9ECD8F820B64CB5A50A84B13A588B4", TType.STRING, (short)23, OptionsHolder.shared());
+    public static final TField text24Field = new TField("DAF0411BB25B451FBF1A1EB4295FD661", TType.STRING, (short)24, OptionsHolder.shared());
+    public static final TField text25Field = new TField("ABE031155C85121545E59D9B1B4981C1", TType.STRING, (short)25, OptionsHolder.shared());
+    public static final TField int26Field = new TField("708C6E419AB21A279C9EACE96E8D67A5", TType.I32, (short)26, OptionsHolder.shared());
+    public static final TField text27Field = new TField("D21B3EDDAA40BE6D55EBC3D102F30BFF", TType.STRING, (short)27, OptionsHolder.shared());
+    public static final TField text28Field = new TField("E6631797DB1E84A607D14C4DECE929DD", TType.STRING, (short)28, OptionsHolder.shared());
+    public static final TField text29Field = new TField("7F0F5DE17AA9F75FE3BA4BC26CC4F895", TType.STRING, (short)29, OptionsHolder.shared());
     /**
      * text50Field is declared between text29 and text30. That position sets its place in equals
      * and compareTo only; write() still emits it after text47.
      */
-    public static final TField text50Field = new TField("65F6697D55C40991B6E7119947EBE9EB", TType.STRING, (short)50, SharedAesCrypter.shared());
-    public static final TField text30Field = new TField("CD939184798D61313913C25977791F1A", TType.STRING, (short)30, SharedAesCrypter.shared());
-    public static final TField int31Field = new TField("5699753049FD350A1A2ADA67195CCDCF", TType.I32, (short)31, SharedAesCrypter.shared());
-    public static final TField int32Field = new TField("7720DB23DAAD4CB95E22FB641585FFEA", TType.I32, (short)32, SharedAesCrypter.shared());
-    public static final TField text33Field = new TField("1B0C67B6EE1BC5162313A6392D0FE6A9", TType.STRING, (short)33, SharedAesCrypter.shared());
-    public static final TField text35Field = new TField("1770C346297174A89DD2F523A4235832", TType.STRING, (short)35, SharedAesCrypter.shared());
-    public static final TField text36Field = new TField("2417998E6E5D5B5E0C491A7006FA2890", TType.STRING, (short)36, SharedAesCrypter.shared());
-    public static final TField text37Field = new TField("D169D25ADB1E26252DC2A3AA8CFE580A", TType.STRING, (short)37, SharedAesCrypter.shared());
-    public static final TField text38Field = new TField("690D0835CA11C46C5105D7639701AE64", TType.STRING, (short)38, SharedAesCrypter.shared());
-    public static final TField text39Field = new TField("40D19C1151474CCE1405DAFD0F574673", TType.STRING, (short)39, SharedAesCrypter.shared());
-    public static final TField text90Field = new TField("DDB4A919E7E0B7BAD0F54307CDB78E20", TType.STRING, (short)90, SharedAesCrypter.shared());
-    public static final TField int91Field = new TField("728A9D46969265722505D850AF597CDC", TType.I32, (short)91, SharedAesCrypter.shared());
-    public static final TField text92Field = new TField("E02992DBF70C7234A4ACE14D4081430B", TType.STRING, (short)92, SharedAesCrypter.shared());
-    public static final TField text93Field = new TField("9D7FD17A6FF0CE1A1D55F755EDDF5F86", TType.STRING, (short)93, SharedAesCrypter.shared());
-    public static final TField text94Field = new TField("8BC1C822C510EFEEEA8D2426C7991EF5", TType.STRING, (short)94, SharedAesCrypter.shared());
-    public static final TField text95Field = new TField("B2934429A0198DE39C39A49F4C95D601", TType.STRING, (short)95, SharedAesCrypter.shared());
-    public static final TField text96Field = new TField("D3E2791DE84EB8C93C2506A3BAD20679", TType.STRING, (short)96, SharedAesCrypter.shared());
-    public static final TField text97Field = new TField("D74B3A79D996D2B26B318714BD521CAE", TType.STRING, (short)97, SharedAesCrypter.shared());
-    public static final TField text98Field = new TField("652C067CD9286C66B0BE665D3E592C0E", TType.STRING, (short)98, SharedAesCrypter.shared());
-    public static final TField text99Field = new TField("5DA9FC7705493B3823CDF8BE38168170", TType.STRING, (short)99, SharedAesCrypter.shared());
-    public static final TField text101Field = new TField("3BCF4A33AEE7EFAF89CD288781A5282D", TType.STRING, (short)101, SharedAesCrypter.shared());
-    public static final TField text40Field = new TField("D8CA7D00FB5915E6FB8FC4A721ED0687", TType.STRING, (short)40, SharedAesCrypter.shared());
-    public static final TField text41Field = new TField("8E413D6EE465D58930560652C0545497", TType.STRING, (short)41, SharedAesCrypter.shared());
-    public static final TField text42Field = new TField("0E1552590AAD2271AE2DA6EE24B82F06", TType.STRING, (short)42, SharedAesCrypter.shared());
-    public static final TField text43Field = new TField("03549D82DBF0412A39DC1679646BFB64", TType.STRING, (short)43, SharedAesCrypter.shared());
-    public static final TField text44Field = new TField("B013FBD8403EAE92E813E72BCED07CF4", TType.STRING, (short)44, SharedAesCrypter.shared());
-    public static final TField double45Field = new TField("4418CC095E9D9CB08F453925E5975B71", TType.DOUBLE, (short)45, SharedAesCrypter.shared());
-    public static final TField double46Field = new TField("118D54853D8A98F499007B9520D6DAB9", TType.DOUBLE, (short)46, SharedAesCrypter.shared());
-    public static final TField text47Field = new TField("31B701D15D6F2C6D2B7A728C5715A2A2", TType.STRING, (short)47, SharedAesCrypter.shared());
-    public static final TField int60Field = new TField("EBB5A77B378DD294D94938822316EF9F", TType.I32, (short)60, SharedAesCrypter.shared());
-    public static final TField text61Field = new TField("AF5A85ED29939A8472F36F25A98617C4", TType.STRING, (short)61, SharedAesCrypter.shared());
-    public static final TField int62Field = new TField("7C96032411A4935DEB04C680B547E51E", TType.I32, (short)62, SharedAesCrypter.shared());
-    public static final TField int63Field = new TField("B9A60D1A3C6D85B63860D10C78D77451", TType.I32, (short)63, SharedAesCrypter.shared());
-    public static final TField int64Field = new TField("4E73FD6212E81E5B90A8DB78E986A069", TType.I32, (short)64, SharedAesCrypter.shared());
-    public static final TField int65Field = new TField("7638792903483EE215375A70E54E37DE", TType.I32, (short)65, SharedAesCrypter.shared());
-    public static final TField int66Field = new TField("B2210925107C017D18C38A9881972B93", TType.I32, (short)66, SharedAesCrypter.shared());
-    public static final TField int67Field = new TField("1F04BFB678A8F8EB10313D52861EA555", TType.I32, (short)67, SharedAesCrypter.shared());
-    public static final TField int68Field = new TField("E32694B782D58F235D8B3EBEF5825224", TType.I32, (short)68, SharedAesCrypter.shared());
-    public static final TField int69Field = new TField("127EAA68A16662BA01BE03F070E6D4DE", TType.I32, (short)69, SharedAesCrypter.shared());
-    public static final TField int70Field = new TField("112DD710695C45B5F66E491A2991ECAA", TType.I32, (short)70, SharedAesCrypter.shared());
-    public static final TField int71Field = new TField("47D9A4E5DFC9FB8A5FBCD84D6722F0B7", TType.I32, (short)71, SharedAesCrypter.shared());
-    public static final TField text72Field = new TField("3C88FEB7F2E800CD8647867F03FE9E1E", TType.STRING, (short)72, SharedAesCrypter.shared());
-    public static final TField text73Field = new TField("3C0D3D86AD0BAA614CC1DB603E43E88C", TType.STRING, (short)73, SharedAesCrypter.shared());
-    public static final TField text74Field = new TField("30019DE47FAF87FC7755CF1FD4202096", TType.STRING, (short)74, SharedAesCrypter.shared());
-    public static final TField text75Field = new TField("C2993DCAFB4DEED3AB4B9DD9E767094B", TType.STRING, (short)75, SharedAesCrypter.shared());
-    public static final TField int80Field = new TField("E2CB25010D7190CD0B966B6A8F2C5111", TType.I32, (short)80, SharedAesCrypter.shared());
-    public static final TField text81Field = new TField("2D8CD3D5521342CD71934992288E9A5F", TType.STRING, (short)81, SharedAesCrypter.shared());
-    public static final TField text82Field = new TField("270BFD086E539A404760B8BE01B5863C", TType.STRING, (short)82, SharedAesCrypter.shared());
-    public static final TField int100Field = new TField("8CC167C7058AFAB37B0428B85B7B181E", TType.I32, (short)100, SharedAesCrypter.shared());
+    public static final TField text50Field = new TField("65F6697D55C40991B6E7119947EBE9EB", TType.STRING, (short)50, OptionsHolder.shared());
+    public static final TField text30Field = new TField("CD939184798D61313913C25977791F1A", TType.STRING, (short)30, OptionsHolder.shared());
+    public static final TField int31Field = new TField("5699753049FD350A1A2ADA67195CCDCF", TType.I32, (short)31, OptionsHolder.shared());
+    public static final TField int32Field = new TField("7720DB23DAAD4CB95E22FB641585FFEA", TType.I32, (short)32, OptionsHolder.shared());
+    public static final TField text33Field = new TField("1B0C67B6EE1BC5162313A6392D0FE6A9", TType.STRING, (short)33, OptionsHolder.shared());
+    public static final TField text35Field = new TField("1770C346297174A89DD2F523A4235832", TType.STRING, (short)35, OptionsHolder.shared());
+    public static final TField text36Field = new TField("2417998E6E5D5B5E0C491A7006FA2890", TType.STRING, (short)36, OptionsHolder.shared());
+    public static final TField text37Field = new TField("D169D25ADB1E26252DC2A3AA8CFE580A", TType.STRING, (short)37, OptionsHolder.shared());
+    public static final TField text38Field = new TField("690D0835CA11C46C5105D7639701AE64", TType.STRING, (short)38, OptionsHolder.shared());
+    public static final TField text39Field = new TField("40D19C1151474CCE1405DAFD0F574673", TType.STRING, (short)39, OptionsHolder.shared());
+    public static final TField text90Field = new TField("DDB4A919E7E0B7BAD0F54307CDB78E20", TType.STRING, (short)90, OptionsHolder.shared());
+    public static final TField int91Field = new TField("728A9D46969265722505D850AF597CDC", TType.I32, (short)91, OptionsHolder.shared());
+    public static final TField text92Field = new TField("E02992DBF70C7234A4ACE14D4081430B", TType.STRING, (short)92, OptionsHolder.shared());
+    public static final TField text93Field = new TField("9D7FD17A6FF0CE1A1D55F755EDDF5F86", TType.STRING, (short)93, OptionsHolder.shared());
+    public static final TField text94Field = new TField("8BC1C822C510EFEEEA8D2426C7991EF5", TType.STRING, (short)94, OptionsHolder.shared());
+    public static final TField text95Field = new TField("B2934429A0198DE39C39A49F4C95D601", TType.STRING, (short)95, OptionsHolder.shared());
+    public static final TField text96Field = new TField("D3E2791DE84EB8C93C2506A3BAD20679", TType.STRING, (short)96, OptionsHolder.shared());
+    public static final TField text97Field = new TField("D74B3A79D996D2B26B318714BD521CAE", TType.STRING, (short)97, OptionsHolder.shared());
+    public static final TField text98Field = new TField("652C067CD9286C66B0BE665D3E592C0E", TType.STRING, (short)98, OptionsHolder.shared());
+    public static final TField text99Field = new TField("5DA9FC7705493B3823CDF8BE38168170", TType.STRING, (short)99, OptionsHolder.shared());
+    public static final TField text101Field = new TField("3BCF4A33AEE7EFAF89CD288781A5282D", TType.STRING, (short)101, OptionsHolder.shared());
+    public static final TField text40Field = new TField("D8CA7D00FB5915E6FB8FC4A721ED0687", TType.STRING, (short)40, OptionsHolder.shared());
+    public static final TField text41Field = new TField("8E413D6EE465D58930560652C0545497", TType.STRING, (short)41, OptionsHolder.shared());
+    public static final TField text42Field = new TField("0E1552590AAD2271AE2DA6EE24B82F06", TType.STRING, (short)42, OptionsHolder.shared());
+    public static final TField text43Field = new TField("03549D82DBF0412A39DC1679646BFB64", TType.STRING, (short)43, OptionsHolder.shared());
+    public static final TField text44Field = new TField("B013FBD8403EAE92E813E72BCED07CF4", TType.STRING, (short)44, OptionsHolder.shared());
+    public static final TField double45Field = new TField("4418CC095E9D9CB08F453925E5975B71", TType.DOUBLE, (short)45, OptionsHolder.shared());
+    public static final TField double46Field = new TField("118D54853D8A98F499007B9520D6DAB9", TType.DOUBLE, (short)46, OptionsHolder.shared());
+    public static final TField text47Field = new TField("31B701D15D6F2C6D2B7A728C5715A2A2", TType.STRING, (short)47, OptionsHolder.shared());
+    public static final TField int60Field = new TField("EBB5A77B378DD294D94938822316EF9F", TType.I32, (short)60, OptionsHolder.shared());
+    public static final TField text61Field = new TField("AF5A85ED29939A8472F36F25A98617C4", TType.STRING, (short)61, OptionsHolder.shared());
+    public static final TField int62Field = new TField("7C96032411A4935DEB04C680B547E51E", TType.I32, (short)62, OptionsHolder.shared());
+    public static final TField int63Field = new TField("B9A60D1A3C6D85B63860D10C78D77451", TType.I32, (short)63, OptionsHolder.shared());
+    public static final TField int64Field = new TField("4E73FD6212E81E5B90A8DB78E986A069", TType.I32, (short)64, OptionsHolder.shared());
+    public static final TField int65Field = new TField("7638792903483EE215375A70E54E37DE", TType.I32, (short)65, OptionsHolder.shared());
+    public static final TField int66Field = new TField("B2210925107C017D18C38A9881972B93", TType.I32, (short)66, OptionsHolder.shared());
+    public static final TField int67Field = new TField("1F04BFB678A8F8EB10313D52861EA555", TType.I32, (short)67, OptionsHolder.shared());
+    public static final TField int68Field = new TField("E32694B782D58F235D8B3EBEF5825224", TType.I32, (short)68, OptionsHolder.shared());
+    public static final TField int69Field = new TField("127EAA68A16662BA01BE03F070E6D4DE", TType.I32, (short)69, OptionsHolder.shared());
+    public static final TField int70Field = new TField("112DD710695C45B5F66E491A2991ECAA", TType.I32, (short)70, OptionsHolder.shared());
+    public static final TField int71Field = new TField("47D9A4E5DFC9FB8A5FBCD84D6722F0B7", TType.I32, (short)71, OptionsHolder.shared());
+    public static final TField text72Field = new TField("3C88FEB7F2E800CD8647867F03FE9E1E", TType.STRING, (short)72, OptionsHolder.shared());
+    public static final TField text73Field = new TField("3C0D3D86AD0BAA614CC1DB603E43E88C", TType.STRING, (short)73, OptionsHolder.shared());
+    public static final TField text74Field = new TField("30019DE47FAF87FC7755CF1FD4202096", TType.STRING, (short)74, OptionsHolder.shared());
+    public static final TField text75Field = new TField("C2993DCAFB4DEED3AB4B9DD9E767094B", TType.STRING, (short)75, OptionsHolder.shared());
+    public static final TField int80Field = new TField("E2CB25010D7190CD0B966B6A8F2C5111", TType.I32, (short)80, OptionsHolder.shared());
+    public static final TField text81Field = new TField("2D8CD3D5521342CD71934992288E9A5F", TType.STRING, (short)81, OptionsHolder.shared());
+    public static final TField text82Field = new TField("270BFD086E539A404760B8BE01B5863C", TType.STRING, (short)82, OptionsHolder.shared());
+    public static final TField int100Field = new TField("8CC167C7058AFAB37B0428B85B7B181E", TType.I32, (short)100, OptionsHolder.shared());
 
     /**
      * The public fields can be assigned directly, but for primitives that bypasses the isset flag.
@@ -2387,7 +2388,7 @@ public class ThriftRecord implements TBase {
     public int compareTo(Object _other) {
         // Objects of another class are ordered by the fallback on the class name
         if (!ThriftRecord.class.equals(_other.getClass())) {
-            return CompareFallback.compareByClassName(_other, ThriftRecord.class.getName());
+            return CompareFallback.compare(_other, ThriftRecord.class.getName());
         }
 
         // The exact-class check above guarantees this cast succeeds.

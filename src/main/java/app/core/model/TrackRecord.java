@@ -1,5 +1,6 @@
 package app.core.model;
 
+import app.rpc.model.OptionsHolder;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -8,7 +9,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.json.JSONObject;
-import app.common.thrift.util.CompareFallback;
+import app.util.CompareFallback;
 
 /**
  * Record with six optional string fields and three numeric fields. It can be written to and read
@@ -23,15 +24,15 @@ public class TrackRecord implements TBase {
      * name. The JSON read and write use name() as the key. The ids and codes here must stay in
      * step with the switch in read and with the write methods.
      */
-    public static final TField SOURCE_URL_FIELD_DESC = new TField("31048278E45330541D7235618DD6CD52", (byte) 11, (short) 1, SharedAesCrypter.shared());
-    public static final TField TITLE_FIELD_DESC = new TField("D6037FFE462BCD0DB5B4EB5BC491A65B", (byte) 11, (short) 2, SharedAesCrypter.shared());
-    public static final TField ARTIST_FIELD_DESC = new TField("21AEA4A77D4FE10F9537E2C2DD559E29", (byte) 11, (short) 3, SharedAesCrypter.shared());
-    public static final TField ALBUM_FIELD_DESC = new TField("4B92D10807C8AE9178C9EC94006B6975", (byte) 11, (short) 4, SharedAesCrypter.shared());
-    public static final TField GENRE_FIELD_DESC = new TField("728171A09836242A6592502D7E743728", (byte) 11, (short) 5, SharedAesCrypter.shared());
-    public static final TField COVER_URL_FIELD_DESC = new TField("D92E710EC85F22B0D474D3F41FAFAFEA", (byte) 11, (short) 6, SharedAesCrypter.shared());
-    public static final TField DURATION_SEC_FIELD_DESC = new TField("F0A846CA9164FF9AC5822D4B1BEF3EF2738AED4F9DF5BC922BC190F35485BDEC", (byte) 8, (short) 7, SharedAesCrypter.shared());
-    public static final TField SIZE_BYTES_FIELD_DESC = new TField("442E7E46CAB432E9B528707CCEC561C6", (byte) 10, (short) 8, SharedAesCrypter.shared());
-    public static final TField ADDED_AT_FIELD_DESC = new TField("28CA5EB74B0418F8299BD3DD432D596C", (byte) 10, (short) 9, SharedAesCrypter.shared());
+    public static final TField SOURCE_URL_FIELD_DESC = new TField("31048278E45330541D7235618DD6CD52", (byte) 11, (short) 1, OptionsHolder.shared());
+    public static final TField TITLE_FIELD_DESC = new TField("D6037FFE462BCD0DB5B4EB5BC491A65B", (byte) 11, (short) 2, OptionsHolder.shared());
+    public static final TField ARTIST_FIELD_DESC = new TField("21AEA4A77D4FE10F9537E2C2DD559E29", (byte) 11, (short) 3, OptionsHolder.shared());
+    public static final TField ALBUM_FIELD_DESC = new TField("4B92D10807C8AE9178C9EC94006B6975", (byte) 11, (short) 4, OptionsHolder.shared());
+    public static final TField GENRE_FIELD_DESC = new TField("728171A09836242A6592502D7E743728", (byte) 11, (short) 5, OptionsHolder.shared());
+    public static final TField COVER_URL_FIELD_DESC = new TField("D92E710EC85F22B0D474D3F41FAFAFEA", (byte) 11, (short) 6, OptionsHolder.shared());
+    public static final TField DURATION_SEC_FIELD_DESC = new TField("F0A846CA9164FF9AC5822D4B1BEF3EF2738AED4F9DF5BC922BC190F35485BDEC", (byte) 8, (short) 7, OptionsHolder.shared());
+    public static final TField SIZE_BYTES_FIELD_DESC = new TField("442E7E46CAB432E9B528707CCEC561C6", (byte) 10, (short) 8, OptionsHolder.shared());
+    public static final TField ADDED_AT_FIELD_DESC = new TField("28CA5EB74B0418F8299BD3DD432D596C", (byte) 10, (short) 9, OptionsHolder.shared());
     public String sourceUrl;
     public String title;
     public String artist;
@@ -120,7 +121,7 @@ public class TrackRecord implements TBase {
     @Override
     public int compareTo(Object o) {
         if (!TrackRecord.class.equals(o.getClass())) {
-            return CompareFallback.compareClassName(o, TrackRecord.class.getName());
+            return CompareFallback.compare(o, TrackRecord.class.getName());
         }
         TrackRecord target = (TrackRecord) o;
         int hasSourceUrlComparison = TBaseHelper.compareTo(hasSourceUrl(), target.hasSourceUrl());

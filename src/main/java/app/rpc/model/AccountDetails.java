@@ -8,7 +8,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.json.JSONObject;
-import app.support.util.compare.CompareFallback;
+import app.util.CompareFallback;
 
 /**
  * Message type with one nested struct and four optional strings. A field counts as present only
@@ -70,8 +70,8 @@ public class AccountDetails implements TBase {
                     return false;
                 }
 
-                // Header equality is delegated to isEqualTo.
-                if(!this.parent.isEqualTo(that.parent)) {
+                // Header equality is delegated to deepEquals.
+                if(!this.parent.deepEquals(that.parent)) {
                     return false;
                 }
             }
@@ -175,7 +175,7 @@ public class AccountDetails implements TBase {
     @Override
     public int compareTo(Object otherObj) {
         // Any other class, including a subclass, is ordered by CompareFallback.
-        if(!AccountDetails.class.equals(otherObj.getClass())) return CompareFallback.compareByClassName(otherObj, AccountDetails.class.getName());
+        if(!AccountDetails.class.equals(otherObj.getClass())) return CompareFallback.compare(otherObj, AccountDetails.class.getName());
         AccountDetails typedOther = (AccountDetails)otherObj;
 
         int lastComparison1 = TBaseHelper.compareTo(this.hasParent(), typedOther.hasParent());

@@ -1,6 +1,6 @@
 package app.rpc.model;
 
-import app.core.util.compare.CompareFallback;
+import app.util.CompareFallback;
 
 /**
  * Thrift struct with four optional fields. A field counts as present only when it is non-null, and
@@ -8,12 +8,12 @@ import app.core.util.compare.CompareFallback;
  */
 public class AccountInfo implements org.apache.thrift.TBase {
 
-  public ThriftRecord account;
+  public Header account;
   public String title;
   public String summary;
   public String token;
 
-  public AccountInfo(ThriftRecord account, String title, String summary, String token) {
+  public AccountInfo(Header account, String title, String summary, String token) {
     this();
     this.account = account;
     this.title = title;
@@ -92,7 +92,7 @@ public class AccountInfo implements org.apache.thrift.TBase {
     // _that must not be null. Types other than exactly AccountInfo are ordered by CompareFallback
     // against this class's name.
     if (!(AccountInfo.class.equals(_that.getClass()))) {
-      return CompareFallback.compareToClassName(_that, AccountInfo.class.getName());
+      return CompareFallback.compare(_that, AccountInfo.class.getName());
     }
     AccountInfo that = (AccountInfo)_that;
 
@@ -175,7 +175,7 @@ public class AccountInfo implements org.apache.thrift.TBase {
       {
         case 1:
           if (field.type == org.apache.thrift.protocol.TType.STRUCT) {
-            this.account = new ThriftRecord();
+            this.account = new Header();
             this.account.read(iprot);
           } else {
             org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
@@ -240,7 +240,7 @@ public class AccountInfo implements org.apache.thrift.TBase {
     // earlier fields assigned.
     try {
       if (json.has(ACCOUNT_FIELD.name())) {
-        this.account = new ThriftRecord();
+        this.account = new Header();
         this.account.read(json.optJSONObject(ACCOUNT_FIELD.name()));
       }
       if (json.has(TITLE_FIELD.name())) {

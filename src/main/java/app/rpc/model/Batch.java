@@ -3,7 +3,7 @@ package app.rpc.model;
 import java.util.Enumeration;
 import java.util.Vector;
 
-import app.support.util.CompareFallback;
+import app.util.CompareFallback;
 
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
@@ -110,7 +110,7 @@ public class Batch implements TBase {
     if (this_present_header || that_present_header) {
       if (!(this_present_header && that_present_header))
         return false;
-      if (!this.header.isEqualTo(that.header))
+      if (!this.header.deepEquals(that.header))
         return false;
     }
 
@@ -166,7 +166,7 @@ public class Batch implements TBase {
   public int compareTo(Object other) {
 
     if (!Batch.class.equals(other.getClass())) {
-      return CompareFallback.compareByClassName(other, Batch.class.getName());
+      return CompareFallback.compare(other, Batch.class.getName());
     }
 
     Batch typedOther = (Batch)other;

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 import app.util.CompareFallback;
 
 /**
- * Thrift struct holding a list of Entry records and a long timestamp. Entries counts as present
+ * Thrift struct holding a list of ResourceRecord records and a long timestamp. Entries counts as present
  * when non-null, and timestamp has its own presence bit.
  */
 public class Batch2 implements TBase {
@@ -58,13 +58,13 @@ public class Batch2 implements TBase {
                     break;
                 }
                 case 1: {
-                    // Type 15 is LIST, and each element is read as an Entry. A repeated id
+                    // Type 15 is LIST, and each element is read as a ResourceRecord. A repeated id
                     // replaces the earlier list.
                     if (field.type == 15) {
                         final TList list = tProtocol.readListBegin();
                         this.entries = new Vector();
                         for (int i = 0; i < list.size; ++i) {
-                            final Entry entry = new Entry();
+                            final ResourceRecord entry = new ResourceRecord();
                             entry.read(tProtocol);
                             this.entries.addElement(entry);
                         }
@@ -90,7 +90,7 @@ public class Batch2 implements TBase {
                 // The Vector is sized to the array length up front.
                 this.entries = new Vector(optJSONArray.length());
                 for (int i = 0; i < optJSONArray.length(); ++i) {
-                    final Entry entry = new Entry();
+                    final ResourceRecord entry = new ResourceRecord();
                     entry.read(optJSONArray.optJSONObject(i));
                     this.entries.addElement(entry);
                 }
@@ -120,7 +120,7 @@ public class Batch2 implements TBase {
             if (!entriesSet || !entriesSet2) {
                 return false;
             }
-            // Vector.equals compares the elements pairwise and in order, using each Entry's
+            // Vector.equals compares the elements pairwise and in order, using each ResourceRecord's
             // equals.
             if (!this.entries.equals(batch2.entries)) {
                 return false;
@@ -191,12 +191,12 @@ public class Batch2 implements TBase {
         tProtocol.writeStructBegin(Batch2.STRUCT_DESC);
         if (this.entries != null) {
             tProtocol.writeFieldBegin(Batch2.ENTRIES_FIELD_DESC);
-            // Elements are declared as type 12, STRUCT. A non-Entry element throws
+            // Elements are declared as type 12, STRUCT. A non-ResourceRecord element throws
             // ClassCastException.
             tProtocol.writeListBegin(new TList((byte)12, this.entries.size()));
             final Enumeration elements = this.entries.elements();
             while (elements.hasMoreElements()) {
-                ((Entry) elements.nextElement()).write(tProtocol);
+                ((ResourceRecord) elements.nextElement()).write(tProtocol);
             }
             tProtocol.writeListEnd();
             tProtocol.writeFieldEnd();
@@ -216,7 +216,7 @@ public class Batch2 implements TBase {
                 final JSONArray jsonArray = new JSONArray();
                 final Enumeration elements = this.entries.elements();
                 while (elements.hasMoreElements()) {
-                    final Entry entry = (Entry) elements.nextElement();
+                    final ResourceRecord entry = (ResourceRecord) elements.nextElement();
                     final JSONObject jsonObject2 = new JSONObject();
                     entry.write(jsonObject2);
                     jsonArray.put(jsonObject2);

@@ -15,7 +15,7 @@ import org.apache.thrift.protocol.TType;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.support.CompareFallback;
+import app.util.CompareFallback;
 
 /**
  * Thrift struct with an i32 code, a string label and a list of Article structs. It reads and
@@ -68,7 +68,7 @@ public class BatchResponse implements TBase {
 	public int compareTo(Object obj) {
 		// An instance of another class is ordered by CompareFallback, not by fields.
 		if (!BatchResponse.class.equals(obj.getClass())) {
-			return CompareFallback.compareByClassName(obj, BatchResponse.class.getName());
+			return CompareFallback.compare(obj, BatchResponse.class.getName());
 		}
 		BatchResponse bean = (BatchResponse) obj;
 		// Fields compare in id order. An unset field sorts before a set one, and values compare

@@ -10,7 +10,7 @@ import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
-import app.util.common.helpers.CompareFallback;
+import app.util.CompareFallback;
 
 /**
  * Thrift struct holding a version code and name, encoded either through a TProtocol or as JSON

@@ -1,6 +1,6 @@
 package app.rpc.model;
 
-import app.support.util.CompareFallback;
+import app.util.CompareFallback;
 
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
@@ -89,7 +89,7 @@ public class CodeLabel implements TBase {
   public int compareTo(Object other) {
 
     if (!CodeLabel.class.equals(other.getClass())) {
-      return CompareFallback.compareByClassName(other, CodeLabel.class.getName());
+      return CompareFallback.compare(other, CodeLabel.class.getName());
     }
 
     CodeLabel typedOther = (CodeLabel)other;

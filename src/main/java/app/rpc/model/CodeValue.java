@@ -1,6 +1,6 @@
 package app.rpc.model;
 
-import app.support.util.CompareFallback;
+import app.util.CompareFallback;
 
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
@@ -89,7 +89,7 @@ public class CodeValue implements TBase {
   public int compareTo(Object other) {
 
     if (!CodeValue.class.equals(other.getClass())) {
-      return CompareFallback.compareByClassName(other, CodeValue.class.getName());
+      return CompareFallback.compare(other, CodeValue.class.getName());
     }
 
     CodeValue typedOther = (CodeValue)other;

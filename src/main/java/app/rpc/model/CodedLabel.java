@@ -10,7 +10,7 @@ import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
-import app.support.CompareFallback;
+import app.util.CompareFallback;
 
 /**
  * Thrift struct of an i32 code and a string label. It uses the same field names and ids as the
@@ -49,7 +49,7 @@ public class CodedLabel implements TBase {
 	@Override
 	public int compareTo(Object obj) {
 		if (!CodedLabel.class.equals(obj.getClass())) {
-			return CompareFallback.compareByClassName(obj, CodedLabel.class.getName());
+			return CompareFallback.compare(obj, CodedLabel.class.getName());
 		}
 		CodedLabel bean = (CodedLabel) obj;
 		// Unset sorts before set. Values are compared only when both sides have the field.

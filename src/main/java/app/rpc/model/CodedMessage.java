@@ -10,7 +10,7 @@ import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
-import app.support.CompareFallback;
+import app.util.CompareFallback;
 
 /**
  * Thrift struct of an i32 code and a string label. Its field names and ids are the same as
@@ -49,7 +49,7 @@ public class CodedMessage implements TBase {
 	@Override
 	public int compareTo(Object obj) {
 		if (!CodedMessage.class.equals(obj.getClass())) {
-			return CompareFallback.compareByClassName(obj, CodedMessage.class.getName());
+			return CompareFallback.compare(obj, CodedMessage.class.getName());
 		}
 		CodedMessage bean = (CodedMessage) obj;
 		// An absent field sorts before a present one. Values compare only when both sides have the

@@ -134,7 +134,7 @@ public class Contact implements TBase
         // CompareFallback.
         if (!Contact.class.equals(_that.getClass()))
         {
-            return CompareFallback.compareByClassName(_that, Contact.class.getName());
+            return CompareFallback.compare(_that, Contact.class.getName());
         }
         Contact that = (Contact)_that;
         int lastComparison = 0;

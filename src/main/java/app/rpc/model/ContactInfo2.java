@@ -1,6 +1,6 @@
 package app.rpc.model;
 
-import app.support.util.CompareFallback;
+import app.util.CompareFallback;
 
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
@@ -149,7 +149,7 @@ public class ContactInfo2 implements TBase {
   public int compareTo(Object other) {
 
     if (!ContactInfo2.class.equals(other.getClass())) {
-      return CompareFallback.compareByClassName(other, ContactInfo2.class.getName());
+      return CompareFallback.compare(other, ContactInfo2.class.getName());
     }
 
     ContactInfo2 typedOther = (ContactInfo2)other;

@@ -149,7 +149,7 @@ public class CountInfo implements TBase {
    */
   public int compareTo(Object otherObject) {
     if (!CountInfo.class.equals(otherObject.getClass())) {
-      return CompareFallback.compareClasses(otherObject, CountInfo.class.getName());
+      return CompareFallback.compare(otherObject, CountInfo.class.getName());
     }
 
     CountInfo typedOther = (CountInfo)otherObject;

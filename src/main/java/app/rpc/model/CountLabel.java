@@ -1,6 +1,6 @@
 package app.rpc.model;
 
-import app.common.util.CompareFallback;
+import app.util.CompareFallback;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -116,7 +116,7 @@ public class CountLabel implements TBase {
     @Override
     public int compareTo(Object o) {
         if (!CountLabel.class.equals(o.getClass())) {
-            return CompareFallback.compareClasses(o, CountLabel.class.getName());
+            return CompareFallback.compare(o, CountLabel.class.getName());
         }
         int lastComparison;
         CountLabel typedOther = (CountLabel) o;
@@ -194,9 +194,9 @@ public class CountLabel implements TBase {
      * (byte) 8 is TType.I32, matching the type read() accepts for id 1. The name strings serve as
      * JSON keys; binary protocols send only the id and type.
      */
-    public static final TField VALUE_FIELD_DESC = new TField("71F58F9EEF47B74E6E443097896BF534", (byte) 8, (short) 1, FieldMeta.shared());
+    public static final TField VALUE_FIELD_DESC = new TField("71F58F9EEF47B74E6E443097896BF534", (byte) 8, (short) 1, OptionsHolder.shared());
 
-    public static final TField LABEL_FIELD_DESC = new TField("11390E901934325F310DB2C5928E0F01", TType.STRING, (short) 2, FieldMeta.shared());
+    public static final TField LABEL_FIELD_DESC = new TField("11390E901934325F310DB2C5928E0F01", TType.STRING, (short) 2, OptionsHolder.shared());
     /**
      * Assigning this directly does not set setFlags.
      */

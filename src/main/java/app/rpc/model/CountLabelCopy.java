@@ -1,6 +1,6 @@
 package app.rpc.model;
 
-import app.common.util.CompareFallback;
+import app.util.CompareFallback;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -120,7 +120,7 @@ public class CountLabelCopy implements TBase {
     @Override
     public int compareTo(Object o) {
         if (!CountLabelCopy.class.equals(o.getClass())) {
-            return CompareFallback.compareClasses(o, CountLabelCopy.class.getName());
+            return CompareFallback.compare(o, CountLabelCopy.class.getName());
         }
         int lastComparison;
         CountLabelCopy typedOther = (CountLabelCopy) o;
@@ -198,9 +198,9 @@ public class CountLabelCopy implements TBase {
      * (byte) 8 is TType.I32, the type read() accepts for id 1. The name strings act as JSON keys;
      * binary protocols send only the id and type.
      */
-    public static final TField VALUE_FIELD_DESC = new TField("71F58F9EEF47B74E6E443097896BF534", (byte) 8, (short) 1, FieldMeta.shared());
+    public static final TField VALUE_FIELD_DESC = new TField("71F58F9EEF47B74E6E443097896BF534", (byte) 8, (short) 1, OptionsHolder.shared());
 
-    public static final TField LABEL_FIELD_DESC = new TField("11390E901934325F310DB2C5928E0F01", TType.STRING, (short) 2, FieldMeta.shared());
+    public static final TField LABEL_FIELD_DESC = new TField("11390E901934325F310DB2C5928E0F01", TType.STRING, (short) 2, OptionsHolder.shared());
     /**
      * Assigning this field directly leaves setFlags untouched.
      */

@@ -149,7 +149,7 @@ public class CountRecord implements TBase {
    */
   public int compareTo(Object otherObject) {
     if (!CountRecord.class.equals(otherObject.getClass())) {
-      return CompareFallback.compareClasses(otherObject, CountRecord.class.getName());
+      return CompareFallback.compare(otherObject, CountRecord.class.getName());
     }
 
     CountRecord typedOther = (CountRecord)otherObject;

@@ -1,6 +1,6 @@
 package app.rpc.model;
 
-import app.common.util.compare.CompareFallback;
+import app.util.CompareFallback;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -17,11 +17,11 @@ import org.json.JSONObject;
 public class CountSummary implements TBase {
   public static final TStruct structDesc = new TStruct("");
   public int count;
-  public static final TField countField = new TField("71F58F9EEF47B74E6E443097896BF534", (byte)8, (short)1, ThriftCrypter.shared());
+  public static final TField countField = new TField("71F58F9EEF47B74E6E443097896BF534", (byte)8, (short)1, OptionsHolder.shared());
   // count is a primitive, so whether it was read is tracked separately
   public boolean[] countIsSet = new boolean[1];
   public String label;
-  public static final TField labelField = new TField("11390E901934325F310DB2C5928E0F01", (byte)11, (short)2, ThriftCrypter.shared());
+  public static final TField labelField = new TField("11390E901934325F310DB2C5928E0F01", (byte)11, (short)2, OptionsHolder.shared());
 
   /**
    * Fields not in the input keep their earlier values. Unknown ids and mismatched types are
@@ -142,7 +142,7 @@ public class CountSummary implements TBase {
   {
     if (!CountSummary.class.equals(other.getClass()))
     {
-      return CompareFallback.compareByClassName(other, CountSummary.class.getName());
+      return CompareFallback.compare(other, CountSummary.class.getName());
     }
     CountSummary that = (CountSummary)other;
     int lastComparison = TBaseHelper.compareTo(isCountSet(), that.isCountSet());

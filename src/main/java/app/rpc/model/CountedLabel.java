@@ -8,7 +8,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.json.JSONObject;
-import app.support.util.compare.CompareFallback;
+import app.util.CompareFallback;
 
 /**
  * Message type with a primitive int count and an optional string. Because an int cannot be null,
@@ -88,7 +88,7 @@ public class CountedLabel implements TBase {
      */
     @Override
     public int compareTo(Object otherObj) {
-        if(!CountedLabel.class.equals(otherObj.getClass())) return CompareFallback.compareByClassName(otherObj, CountedLabel.class.getName());
+        if(!CountedLabel.class.equals(otherObj.getClass())) return CompareFallback.compare(otherObj, CountedLabel.class.getName());
         CountedLabel typedOther = (CountedLabel)otherObj;
 
         int lastComparison1 = TBaseHelper.compareTo(this.isCountSet(), typedOther.isCountSet());

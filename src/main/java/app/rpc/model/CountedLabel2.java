@@ -1,6 +1,6 @@
 package app.rpc.model;
 
-import app.common.util.compare.CompareFallback;
+import app.util.CompareFallback;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -117,7 +117,7 @@ public class CountedLabel2 implements TBase {
         // Throws NullPointerException on null. Another class is ordered by CompareFallback against
         // this class name.
         if (!CountedLabel2.class.equals(otherObj.getClass())) {
-            return CompareFallback.compareClassName(otherObj, CountedLabel2.class.getName());
+            return CompareFallback.compare(otherObj, CountedLabel2.class.getName());
         }
 
         CountedLabel2 other = (CountedLabel2)otherObj;

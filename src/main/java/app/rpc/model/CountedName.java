@@ -1,6 +1,6 @@
 package app.rpc.model;
 
-import app.common.util.compare.CompareFallback;
+import app.util.CompareFallback;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -119,7 +119,7 @@ public class CountedName implements TBase {
         // A null argument throws NullPointerException here. An object of another class is ordered
         // by CompareFallback against this class name.
         if (!CountedName.class.equals(otherObj.getClass())) {
-            return CompareFallback.compareClassName(otherObj, CountedName.class.getName());
+            return CompareFallback.compare(otherObj, CountedName.class.getName());
         }
 
         CountedName other = (CountedName)otherObj;

@@ -1,6 +1,6 @@
 package app.rpc.model;
 
-import app.common.util.compare.CompareFallback;
+import app.util.CompareFallback;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -12,12 +12,12 @@ import org.json.JSONObject;
 
 /**
  * Thrift struct with an i32 count (id 1), an optional string name (id 2) and an optional
- * NestedItem (id 3, struct type 12).
+ * Batch2 (id 3, struct type 12).
  */
 public class CountedNestedItem implements TBase {
     public int count;
     public String name;
-    public NestedItem nested;
+    public Batch2 nested;
     /**
      * The flag covers count only. name and nested use null for absent.
      */
@@ -68,9 +68,9 @@ public class CountedNestedItem implements TBase {
               break;
           case 3:
               if (field.type == 12) {
-                  // Each occurrence builds a fresh NestedItem, replacing any earlier value instead
+                  // Each occurrence builds a fresh Batch2, replacing any earlier value instead
                   // of merging into it.
-                  this.nested = new NestedItem();
+                  this.nested = new Batch2();
                   this.nested.read(prot); } else {
                   TProtocolUtil.skip(prot, field.type);
               }
@@ -115,7 +115,7 @@ public class CountedNestedItem implements TBase {
             {
                 // The nested value comes from a JSON sub-object, the same shape that write
                 // produces.
-                this.nested = new NestedItem();
+                this.nested = new Batch2();
 
                 this.nested.read(oprot.optJSONObject(NESTED_FIELD_DESC.name()));
             }
@@ -146,7 +146,7 @@ public class CountedNestedItem implements TBase {
         // Throws NullPointerException on null. Another class is ordered by CompareFallback against
         // this class name.
         if (!CountedNestedItem.class.equals(otherObj.getClass())) {
-            return CompareFallback.compareClassName(otherObj, CountedNestedItem.class.getName());
+            return CompareFallback.compare(otherObj, CountedNestedItem.class.getName());
         }
 
         CountedNestedItem other = (CountedNestedItem)otherObj;
@@ -183,7 +183,7 @@ public class CountedNestedItem implements TBase {
             return lastComparison;
         }
         if (isNestedSet()) {
-            // Ordering of the nested value is delegated to NestedItem.compareTo.
+            // Ordering of the nested value is delegated to Batch2.compareTo.
             lastComparison = this.nested.compareTo(other.nested);
             if (lastComparison != 0) {
                 return lastComparison;

@@ -1,6 +1,6 @@
 package app.rpc.model;
 
-import app.common.util.compare.CompareFallback;
+import app.util.CompareFallback;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -124,7 +124,7 @@ public class CountedTag implements TBase {
 	@Override
 	public int compareTo(Object other) {
 		if(!CountedTag.class.equals(other.getClass())) {
-			return CompareFallback.compareClasses(other, CountedTag.class.getName());
+			return CompareFallback.compare(other, CountedTag.class.getName());
         }else {
 			CountedTag typedOther = (CountedTag) other;
 			int lastComparison = 0;

@@ -3,7 +3,7 @@ package app.rpc.model;
 import java.util.Enumeration;
 import java.util.Vector;
 
-import app.common.util.compare.CompareFallback;
+import app.util.CompareFallback;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -170,7 +170,7 @@ public class EntryGroup implements TBase {
       // A null argument throws NullPointerException. Other classes are ordered through
       // CompareFallback.
       if(!EntryGroup.class.equals(other.getClass())) {
-         return CompareFallback.compareByName(other, EntryGroup.class.getName());
+         return CompareFallback.compare(other, EntryGroup.class.getName());
       } else {
          EntryGroup typedOther = (EntryGroup)other;
          int lastComparison = 0;

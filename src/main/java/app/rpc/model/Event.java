@@ -1,6 +1,6 @@
 package app.rpc.model;
 
-import app.common.util.compare.CompareFallback;
+import app.util.CompareFallback;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -18,9 +18,9 @@ public class Event implements TBase {
 
 	public static final TStruct STRUCT_DESC = new TStruct("");
 
-	public static final TField TIMESTAMP_FIELD = new TField("1F1879802A4F642C3668A67E7C704D9D", TType.I64, (short)1, ThriftCrypter.shared());
-	public static final TField TITLE_FIELD 	= new TField("697CEE746A1F1E19D22DA98D072E8A4B", TType.STRING, (short)2, ThriftCrypter.shared());
-	public static final TField BODY_FIELD 		= new TField("D4D45C0EEF1EA76760215CDF2E73EC41", TType.STRING, (short)3, ThriftCrypter.shared());
+	public static final TField TIMESTAMP_FIELD = new TField("1F1879802A4F642C3668A67E7C704D9D", TType.I64, (short)1, OptionsHolder.shared());
+	public static final TField TITLE_FIELD 	= new TField("697CEE746A1F1E19D22DA98D072E8A4B", TType.STRING, (short)2, OptionsHolder.shared());
+	public static final TField BODY_FIELD 		= new TField("D4D45C0EEF1EA76760215CDF2E73EC41", TType.STRING, (short)3, OptionsHolder.shared());
 
 	public long timestamp;
 	public String title;
@@ -217,7 +217,7 @@ public class Event implements TBase {
 	 */
 	public int compareTo(Object otherObject) {
 		if (!Event.class.equals(otherObject.getClass())) {
-			return CompareFallback.compareByClassName(otherObject, Event.class.getName()); 
+			return CompareFallback.compare(otherObject, Event.class.getName()); 
 		}
 
 		Event other = (Event)otherObject;

@@ -1,6 +1,6 @@
 package app.rpc.model;
 
-import app.common.util.compare.CompareFallback;
+import app.util.CompareFallback;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -183,7 +183,7 @@ public class EventRecord implements TBase {
       // A null argument throws NullPointerException. Other classes are ordered through
       // CompareFallback.
       if(!EventRecord.class.equals(other.getClass())) {
-         return CompareFallback.compareByName(other, EventRecord.class.getName());
+         return CompareFallback.compare(other, EventRecord.class.getName());
       } else {
          EventRecord typedOther = (EventRecord)other;
          int lastComparison = 0;

@@ -1,6 +1,6 @@
 package app.rpc.model;
 
-import app.common.util.compare.CompareFallback;
+import app.util.CompareFallback;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -100,7 +100,7 @@ public class GeoNote implements TBase {
 	@Override
 	public int compareTo(Object other) {
 		if(!GeoNote.class.equals(other.getClass())) {
-			return CompareFallback.compareClasses(other, GeoNote.class.getName());
+			return CompareFallback.compare(other, GeoNote.class.getName());
         }else {
 			GeoNote typedOther = (GeoNote) other;
 			int lastComparison = 0;

@@ -1,6 +1,6 @@
 package app.rpc.model;
 
-import app.base.util.compare.CompareFallback;
+import app.util.CompareFallback;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -142,7 +142,7 @@ public class Header implements TBase {
 		// Only exact Header instances are compared field by field. Subclasses and other types are
 		// handed to CompareFallback. A null argument throws NullPointerException from getClass.
 		if (!Header.class.equals(obj.getClass())) {
-			return CompareFallback.compareClasses(
+			return CompareFallback.compare(
 					obj,
 					Header.class.getName()
 			);

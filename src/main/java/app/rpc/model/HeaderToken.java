@@ -1,6 +1,6 @@
 package app.rpc.model;
 
-import app.common.util.CompareFallback;
+import app.util.CompareFallback;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -12,12 +12,12 @@ import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
- * Struct of a nested ThriftRecord header (id 1) and a string token (id 2). The ids, types and
+ * Struct of a nested Header header (id 1) and a string token (id 2). The ids, types and
  * names match the first two fields of HeaderTokenName, so this reader skips that type's name field
  * as an unknown id.
  */
 public class HeaderToken implements TBase {
-    public ThriftRecord header;
+    public Header header;
 
     public String token;
 
@@ -25,14 +25,14 @@ public class HeaderToken implements TBase {
     /**
      * Arguments are stored as given; a null argument leaves its field unset.
      */
-    public HeaderToken(ThriftRecord header, String token) {
+    public HeaderToken(Header header, String token) {
         this.header = header;
         this.token = token;
     }
 
     /**
      * Equal when, for each field, both sides lack it or both have it with equal content; the
-     * header is compared with ThriftRecord.deepEquals.
+     * header is compared with Header.deepEquals.
      */
     @Override
     public boolean equals(Object that) {
@@ -73,7 +73,7 @@ public class HeaderToken implements TBase {
     @Override
     public int compareTo(Object o) {
         if (!HeaderToken.class.equals(o.getClass())) {
-            return CompareFallback.compareClasses(o, HeaderToken.class.getName());
+            return CompareFallback.compare(o, HeaderToken.class.getName());
         }
         int lastComparison;
         HeaderToken typedOther = (HeaderToken) o;
@@ -121,7 +121,7 @@ public class HeaderToken implements TBase {
                     if (__field.type == TType.STRUCT) {
                         // A new record is assigned on each read, so a header object held from
                         // before is not modified.
-                        this.header = new ThriftRecord();
+                        this.header = new Header();
                         this.header.read(p);
                         break;
                     } else {
@@ -152,7 +152,7 @@ public class HeaderToken implements TBase {
     public void read(JSONObject p) throws TException {
         try {
             if (p.has(HEADER_FIELD_DESC.name())) {
-                this.header = new ThriftRecord();
+                this.header = new Header();
                 this.header.read(p.optJSONObject(HEADER_FIELD_DESC.name()));
             }
 
@@ -209,7 +209,7 @@ public class HeaderToken implements TBase {
      * (byte) 12 is TType.STRUCT. The name strings act as JSON keys and match those in
      * HeaderTokenName.
      */
-    public static final TField HEADER_FIELD_DESC = new TField("0E5F78A4C13D6C85061803D95CC9195F", (byte) 12, (short) 1, FieldMeta.shared());
+    public static final TField HEADER_FIELD_DESC = new TField("0E5F78A4C13D6C85061803D95CC9195F", (byte) 12, (short) 1, OptionsHolder.shared());
 
-    public static final TField TOKEN_FIELD_DESC = new TField("AAD721EC17FC2FF4E15B501B2EA790B2", TType.STRING, (short) 2, FieldMeta.shared());
+    public static final TField TOKEN_FIELD_DESC = new TField("AAD721EC17FC2FF4E15B501B2EA790B2", TType.STRING, (short) 2, OptionsHolder.shared());
 }

@@ -1,6 +1,6 @@
 package app.rpc.model;
 
-import app.common.util.CompareFallback;
+import app.util.CompareFallback;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -12,12 +12,12 @@ import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
- * Struct of a nested ThriftRecord header (id 1) and two strings, token (id 2) and name (id 3).
+ * Struct of a nested Header header (id 1) and two strings, token (id 2) and name (id 3).
  * Every field is optional and counts as set only when non-null.
  */
 public class HeaderTokenName implements TBase {
 
-    public ThriftRecord header;
+    public Header header;
 
     public String token;
 
@@ -27,7 +27,7 @@ public class HeaderTokenName implements TBase {
     /**
      * Arguments are stored as given; a null argument leaves its field unset.
      */
-    public HeaderTokenName(ThriftRecord header, String token, String name) {
+    public HeaderTokenName(Header header, String token, String name) {
         this.header = header;
         this.token = token;
         this.name = name;
@@ -35,7 +35,7 @@ public class HeaderTokenName implements TBase {
 
     /**
      * Equal when, for each field, both sides lack it or both have it with equal content. The
-     * header is compared with ThriftRecord.deepEquals, and a mismatch on an earlier field returns
+     * header is compared with Header.deepEquals, and a mismatch on an earlier field returns
      * before later fields are checked.
      */
     @Override
@@ -88,7 +88,7 @@ public class HeaderTokenName implements TBase {
     @Override
     public int compareTo(Object o) {
         if (!HeaderTokenName.class.equals(o.getClass())) {
-            return CompareFallback.compareClasses(o, HeaderTokenName.class.getName());
+            return CompareFallback.compare(o, HeaderTokenName.class.getName());
         }
         int lastComparison;
         HeaderTokenName typedOther = (HeaderTokenName) o;
@@ -142,7 +142,7 @@ public class HeaderTokenName implements TBase {
                     if (__field.type == TType.STRUCT) {
                         // A new record is assigned on each read, so a header object held elsewhere
                         // from before is not modified.
-                        this.header = new ThriftRecord();
+                        this.header = new Header();
                         this.header.read(p);
                         break;
                     } else {
@@ -182,7 +182,7 @@ public class HeaderTokenName implements TBase {
     public void read(JSONObject p) throws TException {
         try {
             if (p.has(HEADER_FIELD_DESC.name())) {
-                this.header = new ThriftRecord();
+                this.header = new Header();
                 this.header.read(p.optJSONObject(HEADER_FIELD_DESC.name()));
             }
             if (p.has(TOKEN_FIELD_DESC.name())) {
@@ -250,9 +250,9 @@ public class HeaderTokenName implements TBase {
      * (byte) 12 is TType.STRUCT, the type read() accepts for id 1. The name strings act as JSON
      * keys; binary protocols send only id and type.
      */
-    public static final TField HEADER_FIELD_DESC = new TField("0E5F78A4C13D6C85061803D95CC9195F", (byte) 12, (short) 1, FieldMeta.shared());
+    public static final TField HEADER_FIELD_DESC = new TField("0E5F78A4C13D6C85061803D95CC9195F", (byte) 12, (short) 1, OptionsHolder.shared());
 
-    public static final TField TOKEN_FIELD_DESC = new TField("AAD721EC17FC2FF4E15B501B2EA790B2", TType.STRING, (short) 2, FieldMeta.shared());
+    public static final TField TOKEN_FIELD_DESC = new TField("AAD721EC17FC2FF4E15B501B2EA790B2", TType.STRING, (short) 2, OptionsHolder.shared());
 
-    public static final TField NAME_FIELD_DESC = new TField("BE48654EC082975863D1D504335E56FD", TType.STRING, (short) 3, FieldMeta.shared());
+    public static final TField NAME_FIELD_DESC = new TField("BE48654EC082975863D1D504335E56FD", TType.STRING, (short) 3, OptionsHolder.shared());
 }

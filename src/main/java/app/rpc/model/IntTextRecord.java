@@ -17,8 +17,8 @@ import org.json.JSONObject;
  */
 public class IntTextRecord implements TBase {
   public static final TStruct STRUCT_DESC = new TStruct("");
-  public static final TField COUNT_FIELD_DESC = new TField("71F58F9EEF47B74E6E443097896BF534", TType.I32, (short) 1, ThriftCrypter.shared());
-  public static final TField LABEL_FIELD_DESC = new TField("11390E901934325F310DB2C5928E0F01", TType.STRING, (short) 2, ThriftCrypter.shared());
+  public static final TField COUNT_FIELD_DESC = new TField("71F58F9EEF47B74E6E443097896BF534", TType.I32, (short) 1, OptionsHolder.shared());
+  public static final TField LABEL_FIELD_DESC = new TField("11390E901934325F310DB2C5928E0F01", TType.STRING, (short) 2, OptionsHolder.shared());
   
   public int count;
   
@@ -166,7 +166,7 @@ public class IntTextRecord implements TBase {
   {
     // A null argument throws NullPointerException here.
     if (!IntTextRecord.class.equals(that.getClass())) {
-      return app.core.compare.support.CompareFallback.compareByClassName(that, IntTextRecord.class.getName());
+      return app.util.CompareFallback.compare(that, IntTextRecord.class.getName());
     }
     int lastComparison = 0;
     

@@ -2,7 +2,7 @@ package app.rpc.model;
 
 import java.util.Vector;
 
-import app.core.util.compare.CompareFallback;
+import app.util.CompareFallback;
 
 /**
  * Thrift struct whose id is a primitive, so its presence is tracked in issetBits[0] instead of by
@@ -89,7 +89,7 @@ public class ItemList implements org.apache.thrift.TBase {
     // _that must not be null. Types other than exactly ItemList are ordered by CompareFallback
     // against this class's name.
     if (!(ItemList.class.equals(_that.getClass()))) {
-      return CompareFallback.compareToClassName(_that, ItemList.class.getName());
+      return CompareFallback.compare(_that, ItemList.class.getName());
     }
     ItemList that = (ItemList)_that;
 

@@ -1,6 +1,6 @@
 package app.rpc.model;
 
-import app.common.util.CompareFallback;
+import app.util.CompareFallback;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -63,7 +63,7 @@ public class KeyValue implements TBase {
     @Override
     public int compareTo(Object o) {
         if (!KeyValue.class.equals(o.getClass())) {
-            return CompareFallback.compareClasses(o, KeyValue.class.getName());
+            return CompareFallback.compare(o, KeyValue.class.getName());
         }
         int lastComparison;
         KeyValue typedOther = (KeyValue) o;
@@ -201,7 +201,7 @@ public class KeyValue implements TBase {
     /**
      * The name strings serve as JSON keys; binary protocols send only id and type.
      */
-    public static final TField KEY_FIELD_DESC = new TField("697CEE746A1F1E19D22DA98D072E8A4B", TType.STRING, (short) 1, FieldMeta.shared());
+    public static final TField KEY_FIELD_DESC = new TField("697CEE746A1F1E19D22DA98D072E8A4B", TType.STRING, (short) 1, OptionsHolder.shared());
 
-    public static final TField VALUE_FIELD_DESC = new TField("D4D45C0EEF1EA76760215CDF2E73EC41", TType.STRING, (short) 2, FieldMeta.shared());
+    public static final TField VALUE_FIELD_DESC = new TField("D4D45C0EEF1EA76760215CDF2E73EC41", TType.STRING, (short) 2, OptionsHolder.shared());
 }

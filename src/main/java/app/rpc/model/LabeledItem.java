@@ -1,6 +1,6 @@
 package app.rpc.model;
 
-import app.common.util.compare.CompareFallback;
+import app.util.CompareFallback;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -85,7 +85,7 @@ public class LabeledItem implements TBase {
 	@Override
 	public int compareTo(Object other) {
 		if(!LabeledItem.class.equals(other.getClass())) {
-			return CompareFallback.compareClasses(other, LabeledItem.class.getName());
+			return CompareFallback.compare(other, LabeledItem.class.getName());
         }else {
 			LabeledItem typedOther = (LabeledItem) other;
 			int lastComparison = 0;

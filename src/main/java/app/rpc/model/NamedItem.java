@@ -1,6 +1,6 @@
 package app.rpc.model;
 
-import app.common.util.compare.CompareFallback;
+import app.util.CompareFallback;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -68,7 +68,7 @@ public class NamedItem implements TBase {
 	@Override
 	public int compareTo(Object other) {
 		if(!NamedItem.class.equals(other.getClass())) {
-			return CompareFallback.compareClasses(other, NamedItem.class.getName());
+			return CompareFallback.compare(other, NamedItem.class.getName());
         }else {
 			NamedItem typedOther = (NamedItem) other;
 			int lastComparison = 0;

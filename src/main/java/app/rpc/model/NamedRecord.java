@@ -1,6 +1,6 @@
 package app.rpc.model;
 
-import app.common.util.compare.CompareFallback;
+import app.util.CompareFallback;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -78,7 +78,7 @@ public class NamedRecord implements TBase {
         // A null argument throws NullPointerException. An object of another class is ordered by
         // CompareFallback against this class name.
         if (!NamedRecord.class.equals(otherObj.getClass())) {
-            return CompareFallback.compareClassName(otherObj, NamedRecord.class.getName());
+            return CompareFallback.compare(otherObj, NamedRecord.class.getName());
         }
 
         NamedRecord other = (NamedRecord)otherObj;

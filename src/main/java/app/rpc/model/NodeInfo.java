@@ -17,7 +17,7 @@ import org.json.JSONObject;
 public class NodeInfo implements TBase {
   public static final TStruct structDesc = new TStruct("");
 
-  public ThriftRecord payload;
+  public Header payload;
   public static final TField payloadDesc = new TField("0E5F78A4C13D6C85061803D95CC9195F", (byte)12, (short)1, OptionsHolder.shared());
   public String label;
   public static final TField labelDesc = new TField("AAD721EC17FC2FF4E15B501B2EA790B2", (byte)11, (short)2, OptionsHolder.shared());
@@ -54,7 +54,7 @@ public class NodeInfo implements TBase {
   public NodeInfo () {}
 
   public NodeInfo (
-    ThriftRecord payload,
+    Header payload,
     String label
   ) {
     this();
@@ -79,8 +79,8 @@ public class NodeInfo implements TBase {
   public void read(JSONObject inputJSONObject) throws TException {
     try {
       if( inputJSONObject.has(payloadDesc.name())) {
-         // A fresh ThriftRecord replaces any earlier payload before the nested read fills it.
-         this.payload = new ThriftRecord();
+         // A fresh Header replaces any earlier payload before the nested read fills it.
+         this.payload = new Header();
         this.payload.read(inputJSONObject.optJSONObject(payloadDesc.name()));
       }
       if( inputJSONObject.has(labelDesc.name())) {
@@ -107,7 +107,7 @@ public class NodeInfo implements TBase {
       switch (field.id) {
         case 1:
           if (field.type == 12) { // struct
-            this.payload = new ThriftRecord();
+            this.payload = new Header();
             this.payload.read(iprot);
           } else { 
             TProtocolUtil.skip(iprot, field.type);
@@ -169,7 +169,7 @@ public class NodeInfo implements TBase {
    */
   public int compareTo(Object otherObject) {
     if (!NodeInfo.class.equals(otherObject.getClass())) {
-      return CompareFallback.compareClasses(otherObject, NodeInfo.class.getName());
+      return CompareFallback.compare(otherObject, NodeInfo.class.getName());
     }
 
     NodeInfo typedOther = (NodeInfo)otherObject;

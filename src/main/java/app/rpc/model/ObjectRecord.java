@@ -18,11 +18,11 @@ import org.json.JSONObject;
  */
 public class ObjectRecord implements TBase {
   public static final TStruct STRUCT_DESC = new TStruct("");
-  public static final TField ORIGIN_FIELD_DESC = new TField("0E5F78A4C13D6C85061803D95CC9195F", TType.STRUCT, (short) 1, ThriftCrypter.shared());
-  public static final TField TITLE_FIELD_DESC = new TField("AAD721EC17FC2FF4E15B501B2EA790B2", TType.STRING, (short) 2, ThriftCrypter.shared());
-  public static final TField DETAIL_FIELD_DESC = new TField("DB310844C7D8F06424F567C82439C5EE", TType.STRUCT, (short) 3, ThriftCrypter.shared());
+  public static final TField ORIGIN_FIELD_DESC = new TField("0E5F78A4C13D6C85061803D95CC9195F", TType.STRUCT, (short) 1, OptionsHolder.shared());
+  public static final TField TITLE_FIELD_DESC = new TField("AAD721EC17FC2FF4E15B501B2EA790B2", TType.STRING, (short) 2, OptionsHolder.shared());
+  public static final TField DETAIL_FIELD_DESC = new TField("DB310844C7D8F06424F567C82439C5EE", TType.STRUCT, (short) 3, OptionsHolder.shared());
   
-  public ThriftRecord origin;
+  public Header origin;
   
   public String title;
   
@@ -31,7 +31,7 @@ public class ObjectRecord implements TBase {
   /**
    * Keeps the given references without copying them.
    */
-  public ObjectRecord(ThriftRecord origin, String title, Place detail)
+  public ObjectRecord(Header origin, String title, Place detail)
   {
     this.origin = origin;
     this.title = title;
@@ -72,7 +72,7 @@ public class ObjectRecord implements TBase {
       {
         case 1:
           if (__field.type == TType.STRUCT){
-            this.origin = new ThriftRecord();
+            this.origin = new Header();
             this.origin.read(iprot);
           } else { 
             TProtocolUtil.skip(iprot, __field.type);
@@ -131,7 +131,7 @@ public class ObjectRecord implements TBase {
     try
     {
       if (iprot.has(ORIGIN_FIELD_DESC.name())){
-        this.origin = new ThriftRecord();
+        this.origin = new Header();
         this.origin.read(iprot.optJSONObject(ORIGIN_FIELD_DESC.name()));
       }
       if (iprot.has(TITLE_FIELD_DESC.name())) {
@@ -230,8 +230,8 @@ public class ObjectRecord implements TBase {
   {
     if (!ObjectRecord.class.equals(that.getClass())) {
       // A null argument throws NullPointerException on getClass. Other classes are ordered by
-      // CompareFallback.compareByClassName.
-      return app.core.compare.support.CompareFallback.compareByClassName(that, ObjectRecord.class.getName());
+      // CompareFallback.compare.
+      return app.util.CompareFallback.compare(that, ObjectRecord.class.getName());
     }
     int lastComparison = 0;
     

@@ -1,6 +1,6 @@
 package app.rpc.model;
 
-import app.support.CompareFallback;
+import app.util.CompareFallback;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -92,7 +92,7 @@ public class PageInfo implements TBase
     @Override
     public int compareTo(final Object a_that) {
         if (!PageInfo.class.equals(a_that.getClass())) {
-            return CompareFallback.compareClassNames(a_that, PageInfo.class.getName());
+            return CompareFallback.compare(a_that, PageInfo.class.getName());
         }
         final PageInfo typedOther = (PageInfo)a_that;
         int lastComparison = 0;

@@ -1,6 +1,6 @@
 package app.rpc.model;
 
-import app.support.CompareFallback;
+import app.util.CompareFallback;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -85,7 +85,7 @@ public class PageRef implements TBase
     @Override
     public int compareTo(final Object a_that) {
         if (!PageRef.class.equals(a_that.getClass())) {
-            return CompareFallback.compareClassNames(a_that, PageRef.class.getName());
+            return CompareFallback.compare(a_that, PageRef.class.getName());
         }
         final PageRef typedOther = (PageRef)a_that;
         int lastComparison = 0;

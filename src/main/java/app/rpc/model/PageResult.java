@@ -3,7 +3,7 @@ package app.rpc.model;
 import java.util.Enumeration;
 import java.util.Vector;
 
-import app.common.util.compare.CompareFallback;
+import app.util.CompareFallback;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -177,7 +177,7 @@ public class PageResult implements TBase {
       // A null argument throws NullPointerException here. Objects of another class are ordered
       // through CompareFallback instead.
       if(!PageResult.class.equals(other.getClass())) {
-         return CompareFallback.compareByName(other, PageResult.class.getName());
+         return CompareFallback.compare(other, PageResult.class.getName());
       } else {
          PageResult typedOther = (PageResult)other;
          int lastComparison = 0;

@@ -1,6 +1,6 @@
 package app.rpc.model;
 
-import app.support.CompareFallback;
+import app.util.CompareFallback;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -91,7 +91,7 @@ public class PageSummary implements TBase
     @Override
     public int compareTo(final Object a_that) {
         if (!PageSummary.class.equals(a_that.getClass())) {
-            return CompareFallback.compareClassNames(a_that, PageSummary.class.getName());
+            return CompareFallback.compare(a_that, PageSummary.class.getName());
         }
         final PageSummary typedOther = (PageSummary)a_that;
         int lastComparison = 0;

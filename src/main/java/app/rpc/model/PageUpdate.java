@@ -1,6 +1,6 @@
 package app.rpc.model;
 
-import app.support.CompareFallback;
+import app.util.CompareFallback;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -101,7 +101,7 @@ public class PageUpdate implements TBase
     @Override
     public int compareTo(final Object a_that) {
         if (!PageUpdate.class.equals(a_that.getClass())) {
-            return CompareFallback.compareClassNames(a_that, PageUpdate.class.getName());
+            return CompareFallback.compare(a_that, PageUpdate.class.getName());
         }
         final PageUpdate typedOther = (PageUpdate)a_that;
         int lastComparison = 0;

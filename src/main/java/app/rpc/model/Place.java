@@ -1,6 +1,6 @@
 package app.rpc.model;
 
-import app.common.util.compare.CompareFallback;
+import app.util.CompareFallback;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -23,13 +23,13 @@ public class Place  implements TBase {
 	 * Each id here must match its case label in read(TProtocol). If only one side changes, that
 	 * field is skipped as unknown on read.
 	 */
-	public static final TField TITLE_FIELD 	= new TField("A1E6141FFD30F3A9F7B436B57FA35DB0", TType.STRING, (short)1, ThriftCrypter.shared());
-	public static final TField LATITUDE_FIELD 	= new TField("697CEE746A1F1E19D22DA98D072E8A4B", TType.DOUBLE, (short)2, ThriftCrypter.shared());
-	public static final TField LONGITUDE_FIELD = new TField("D4D45C0EEF1EA76760215CDF2E73EC41", TType.DOUBLE, (short)3, ThriftCrypter.shared());
-	public static final TField ADDRESS_FIELD 	= new TField("80670544E5FA6A9BD0B6900EE5B61FEE", TType.STRING, (short)4, ThriftCrypter.shared());
-	public static final TField CITY_FIELD 		= new TField("8413C55AA1AC00BAD2E23916595704E9", TType.STRING, (short)5, ThriftCrypter.shared());
-	public static final TField COUNTRY_FIELD 	= new TField("5EDB9A03F5567F3B8529FFE4B1BDC6A5", TType.STRING, (short)6, ThriftCrypter.shared());
-	public static final TField ACTIVE_FIELD 	= new TField("663A4DAB649C5AD87B06C8078657F5AC", TType.BOOL, (short)7, ThriftCrypter.shared());
+	public static final TField TITLE_FIELD 	= new TField("A1E6141FFD30F3A9F7B436B57FA35DB0", TType.STRING, (short)1, OptionsHolder.shared());
+	public static final TField LATITUDE_FIELD 	= new TField("697CEE746A1F1E19D22DA98D072E8A4B", TType.DOUBLE, (short)2, OptionsHolder.shared());
+	public static final TField LONGITUDE_FIELD = new TField("D4D45C0EEF1EA76760215CDF2E73EC41", TType.DOUBLE, (short)3, OptionsHolder.shared());
+	public static final TField ADDRESS_FIELD 	= new TField("80670544E5FA6A9BD0B6900EE5B61FEE", TType.STRING, (short)4, OptionsHolder.shared());
+	public static final TField CITY_FIELD 		= new TField("8413C55AA1AC00BAD2E23916595704E9", TType.STRING, (short)5, OptionsHolder.shared());
+	public static final TField COUNTRY_FIELD 	= new TField("5EDB9A03F5567F3B8529FFE4B1BDC6A5", TType.STRING, (short)6, OptionsHolder.shared());
+	public static final TField ACTIVE_FIELD 	= new TField("663A4DAB649C5AD87B06C8078657F5AC", TType.BOOL, (short)7, OptionsHolder.shared());
 
 	public String 		title;
 	public double 		latitude;
@@ -335,7 +335,7 @@ public class Place  implements TBase {
 	 */
 	public int compareTo(Object otherObject) {
 		if (!Place.class.equals(otherObject.getClass())) {
-			return CompareFallback.compareByClassName(otherObject, Place.class.getName()); 
+			return CompareFallback.compare(otherObject, Place.class.getName()); 
 		}
 
 		Place other = (Place)otherObject;

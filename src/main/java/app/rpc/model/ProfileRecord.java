@@ -8,7 +8,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.json.JSONObject;
-import app.support.util.compare.CompareFallback;
+import app.util.CompareFallback;
 
 /**
  * Message type with three optional fields. Each field counts as present only when it is non-null.
@@ -66,7 +66,7 @@ public class ProfileRecord implements TBase {
                     return false;
                 }
 
-                if(!this.owner.isEqualTo(that.owner)) {
+                if(!this.owner.deepEquals(that.owner)) {
                     return false;
                 }
             }
@@ -137,7 +137,7 @@ public class ProfileRecord implements TBase {
     @Override
     public int compareTo(Object otherObj) {
         // Any other class, including a subclass, is ordered by CompareFallback and not by fields.
-        if(!ProfileRecord.class.equals(otherObj.getClass())) return CompareFallback.compareByClassName(otherObj, ProfileRecord.class.getName());
+        if(!ProfileRecord.class.equals(otherObj.getClass())) return CompareFallback.compare(otherObj, ProfileRecord.class.getName());
         ProfileRecord typedOther = (ProfileRecord)otherObj;
 
         int lastComparison1 = TBaseHelper.compareTo(this.hasOwner(), typedOther.hasOwner());

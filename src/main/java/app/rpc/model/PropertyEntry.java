@@ -10,7 +10,7 @@ import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
-import app.support.CompareFallback;
+import app.util.CompareFallback;
 
 /**
  * Thrift struct of two optional strings and an optional nested EventRecord. Each field counts as
@@ -55,7 +55,7 @@ public class PropertyEntry implements TBase {
 	public int compareTo(Object obj) {
 		// An instance of another class is ordered by CompareFallback, not by fields.
 		if (!PropertyEntry.class.equals(obj.getClass())) {
-			return CompareFallback.compareByClassName(obj, PropertyEntry.class.getName());
+			return CompareFallback.compare(obj, PropertyEntry.class.getName());
 		}
 		PropertyEntry bean = (PropertyEntry) obj;
 		// Fields compare in id order, and absent sorts before present.

@@ -160,7 +160,7 @@ public class Record implements TBase
         // fallback.
         if (!Record.class.equals(_that.getClass()))
         {
-            return CompareFallback.compareByClassName(_that, Record.class.getName());
+            return CompareFallback.compare(_that, Record.class.getName());
         }
         Record that = (Record)_that;
         int lastComparison = 0;

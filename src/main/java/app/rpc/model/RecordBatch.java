@@ -3,7 +3,7 @@ package app.rpc.model;
 import java.util.Enumeration;
 import java.util.Vector;
 
-import app.common.util.compare.CompareFallback;
+import app.util.CompareFallback;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -22,13 +22,13 @@ import org.json.JSONObject;
 public class RecordBatch implements TBase {
   public static final TStruct structDesc = new TStruct("");
   public int count;
-  public static final TField countField = new TField("71F58F9EEF47B74E6E443097896BF534", (byte)8, (short)1, ThriftCrypter.shared());
+  public static final TField countField = new TField("71F58F9EEF47B74E6E443097896BF534", (byte)8, (short)1, OptionsHolder.shared());
   // count is a primitive, so whether it was read is tracked separately
   public boolean[] countIsSet = new boolean[1];
   public String label;
-  public static final TField labelField = new TField("11390E901934325F310DB2C5928E0F01", (byte)11, (short)2, ThriftCrypter.shared());
+  public static final TField labelField = new TField("11390E901934325F310DB2C5928E0F01", (byte)11, (short)2, OptionsHolder.shared());
   public Vector items;
-  public static final TField itemsField = new TField("BEA5DA6F61B3C47E2AF55A064C0DE91A", (byte)15, (short)3, ThriftCrypter.shared());
+  public static final TField itemsField = new TField("BEA5DA6F61B3C47E2AF55A064C0DE91A", (byte)15, (short)3, OptionsHolder.shared());
 
   /**
    * Fields absent from the input keep their current values, so reading into a reused instance can
@@ -203,7 +203,7 @@ public class RecordBatch implements TBase {
   {
     if (!RecordBatch.class.equals(other.getClass()))
     {
-      return CompareFallback.compareByClassName(other, RecordBatch.class.getName());
+      return CompareFallback.compare(other, RecordBatch.class.getName());
     }
     RecordBatch that = (RecordBatch)other;
     int lastComparison = TBaseHelper.compareTo(isCountSet(), that.isCountSet());

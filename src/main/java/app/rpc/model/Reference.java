@@ -106,7 +106,7 @@ public class Reference implements TBase
     public int compareTo(Object _that) {
         if (!Reference.class.equals(_that.getClass()))
         {
-            return CompareFallback.compareByClassName(_that, Reference.class.getName());
+            return CompareFallback.compare(_that, Reference.class.getName());
         }
         Reference that = (Reference)_that;
         int lastComparison = 0;

@@ -77,7 +77,7 @@ public class ResourceRange implements TBase
 	public int compareTo(Object otherObject) {
 		// Throws NullPointerException for null. A different class is delegated by class name.
 		if (!ResourceRange.class.equals(otherObject.getClass())) {
-			return app.common.thrift.compare.CompareFallback.compareClassNames(otherObject, ResourceRange.class.getName());
+			return app.util.CompareFallback.compare(otherObject, ResourceRange.class.getName());
 		}
 
 		ResourceRange other = (ResourceRange)otherObject;

@@ -77,7 +77,7 @@ public class ResourceRecord implements TBase
 		if (this_present_detail || that_present_detail) {
 			if (!(this_present_detail && that_present_detail))
 				return false;
-			if (!this.detail.deepEquals(that.detail))
+			if (!this.detail.equalsTo(that.detail))
 				return false;
 		}
 
@@ -93,7 +93,7 @@ public class ResourceRecord implements TBase
 	@Override
 	public int compareTo(Object otherObject) {
 		if (!ResourceRecord.class.equals(otherObject.getClass())) {
-			return app.common.thrift.compare.CompareFallback.compareClassNames(otherObject, ResourceRecord.class.getName());
+			return app.util.CompareFallback.compare(otherObject, ResourceRecord.class.getName());
 		}
 
 		ResourceRecord other = (ResourceRecord)otherObject;

@@ -66,7 +66,7 @@ public class ResourceRef implements TBase
 		// A null argument throws NullPointerException here. Another class is ordered by class
 		// name.
 		if (!ResourceRef.class.equals(otherObject.getClass())) {
-			return app.common.thrift.compare.CompareFallback.compareClassNames(otherObject, ResourceRef.class.getName());
+			return app.util.CompareFallback.compare(otherObject, ResourceRef.class.getName());
 		}
 
 		ResourceRef other = (ResourceRef)otherObject;

@@ -77,7 +77,7 @@ public class ResourceUpdate implements TBase
 	public int compareTo(Object otherObject) {
 		// A null argument throws NullPointerException. A different class is ordered by class name.
 		if (!ResourceUpdate.class.equals(otherObject.getClass())) {
-			return app.common.thrift.compare.CompareFallback.compareClassNames(otherObject, ResourceUpdate.class.getName());
+			return app.util.CompareFallback.compare(otherObject, ResourceUpdate.class.getName());
 		}
 
 		ResourceUpdate other = (ResourceUpdate)otherObject;

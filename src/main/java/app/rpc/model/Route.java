@@ -1,6 +1,6 @@
 package app.rpc.model;
 
-import app.common.util.compare.CompareFallback;
+import app.util.CompareFallback;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -11,19 +11,19 @@ import org.apache.thrift.protocol.TStruct;
 import org.json.JSONObject;
 
 /**
- * Thrift struct of a nested ThriftRecord target (id 1) and two strings, name (id 2) and kind (id
+ * Thrift struct of a nested Header target (id 1) and two strings, name (id 2) and kind (id
  * 3). Every field is optional and is left out of the output when null.
  */
 public class Route implements TBase {
   public static final TStruct structDesc = new TStruct("");
-  public ThriftRecord target;
-  public static final TField targetField = new TField("0E5F78A4C13D6C85061803D95CC9195F", (byte)12, (short)1, ThriftCrypter.shared());
+  public Header target;
+  public static final TField targetField = new TField("0E5F78A4C13D6C85061803D95CC9195F", (byte)12, (short)1, OptionsHolder.shared());
   public String name;
-  public static final TField nameField = new TField("AAD721EC17FC2FF4E15B501B2EA790B2", (byte)11, (short)2, ThriftCrypter.shared());
+  public static final TField nameField = new TField("AAD721EC17FC2FF4E15B501B2EA790B2", (byte)11, (short)2, OptionsHolder.shared());
   public String kind;
-  public static final TField kindField = new TField("F8E45D5751EBDB6C31DE8164B8246BA2", (byte)11, (short)3, ThriftCrypter.shared());
+  public static final TField kindField = new TField("F8E45D5751EBDB6C31DE8164B8246BA2", (byte)11, (short)3, OptionsHolder.shared());
 
-  public Route(ThriftRecord target, String name, String kind)
+  public Route(Header target, String name, String kind)
   {
     this.target = target;
     this.name = name;
@@ -49,9 +49,9 @@ public class Route implements TBase {
         case 1:
           if (field.type == 12)
           {
-            // A new ThriftRecord is created on each read, so no data from an earlier target
+            // A new Header is created on each read, so no data from an earlier target
             // carries into this one.
-            this.target = new ThriftRecord();
+            this.target = new Header();
             this.target.read(iprot);
           }
           else
@@ -100,7 +100,7 @@ public class Route implements TBase {
     {
       if (json.has(targetField.name()))
       {
-        this.target = new ThriftRecord();
+        this.target = new Header();
         this.target.read(json.optJSONObject(targetField.name()));
       }
       if (json.has(nameField.name()))
@@ -189,7 +189,7 @@ public class Route implements TBase {
   {
     if (!Route.class.equals(other.getClass()))
     {
-      return CompareFallback.compareByClassName(other, Route.class.getName());
+      return CompareFallback.compare(other, Route.class.getName());
     }
     Route that = (Route)other;
     int lastComparison = TBaseHelper.compareTo(hasTarget(), that.hasTarget());

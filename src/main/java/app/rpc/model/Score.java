@@ -1,6 +1,6 @@
 package app.rpc.model;
 
-import app.common.util.compare.CompareFallback;
+import app.util.CompareFallback;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -18,8 +18,8 @@ public class Score  implements TBase {
 
 	public static final TStruct STRUCT_DESC = new TStruct("");
 
-	public static final TField COUNT_FIELD = new TField("71F58F9EEF47B74E6E443097896BF534", TType.I32, (short)1, ThriftCrypter.shared());
-	public static final TField LABEL_FIELD = new TField("11390E901934325F310DB2C5928E0F01", TType.STRING, (short)2, ThriftCrypter.shared());
+	public static final TField COUNT_FIELD = new TField("71F58F9EEF47B74E6E443097896BF534", TType.I32, (short)1, OptionsHolder.shared());
+	public static final TField LABEL_FIELD = new TField("11390E901934325F310DB2C5928E0F01", TType.STRING, (short)2, OptionsHolder.shared());
 
 	public int count;
 	public String label;
@@ -154,7 +154,7 @@ public class Score  implements TBase {
 	 */
 	public int compareTo(Object otherObject) {
 		if (!Score.class.equals(otherObject.getClass())) {
-			return CompareFallback.compareByClassName(otherObject, Score.class.getName()); 
+			return CompareFallback.compare(otherObject, Score.class.getName()); 
 		}
 
 		Score other = (Score)otherObject;

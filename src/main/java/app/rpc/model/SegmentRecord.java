@@ -17,11 +17,11 @@ import org.json.JSONObject;
  */
 public class SegmentRecord implements TBase {
   public static final TStruct STRUCT_DESC = new TStruct("");
-  public static final TField ORIGIN_FIELD_DESC = new TField("0E5F78A4C13D6C85061803D95CC9195F", TType.STRUCT, (short) 1, ThriftCrypter.shared());
-  public static final TField TITLE_FIELD_DESC = new TField("AAD721EC17FC2FF4E15B501B2EA790B2", TType.STRING, (short) 2, ThriftCrypter.shared());
-  public static final TField NOTE_FIELD_DESC = new TField("64E32D90A876937DBB4BC91840B0AA6F", TType.STRING, (short) 3, ThriftCrypter.shared());
+  public static final TField ORIGIN_FIELD_DESC = new TField("0E5F78A4C13D6C85061803D95CC9195F", TType.STRUCT, (short) 1, OptionsHolder.shared());
+  public static final TField TITLE_FIELD_DESC = new TField("AAD721EC17FC2FF4E15B501B2EA790B2", TType.STRING, (short) 2, OptionsHolder.shared());
+  public static final TField NOTE_FIELD_DESC = new TField("64E32D90A876937DBB4BC91840B0AA6F", TType.STRING, (short) 3, OptionsHolder.shared());
   
-  public ThriftRecord origin;
+  public Header origin;
   
   public String title;
   
@@ -30,7 +30,7 @@ public class SegmentRecord implements TBase {
   /**
    * Stores the given references; null arguments leave those fields unset.
    */
-  public SegmentRecord(ThriftRecord origin, String title, String note)
+  public SegmentRecord(Header origin, String title, String note)
   {
     this.origin = origin;
     this.title = title;
@@ -73,7 +73,7 @@ public class SegmentRecord implements TBase {
           if (__field.type == TType.STRUCT){
             // A fresh instance replaces any previous origin before the nested read. A failure
             // partway through leaves that partial instance in place.
-            this.origin = new ThriftRecord();
+            this.origin = new Header();
             this.origin.read(iprot);
           } else { 
             TProtocolUtil.skip(iprot, __field.type);
@@ -128,9 +128,9 @@ public class SegmentRecord implements TBase {
     try
     {
       if (iprot.has(ORIGIN_FIELD_DESC.name())){
-        // optJSONObject yields null when the value is not an object. The new ThriftRecord is
+        // optJSONObject yields null when the value is not an object. The new Header is
         // assigned before that value is read.
-        this.origin = new ThriftRecord();
+        this.origin = new Header();
         this.origin.read(iprot.optJSONObject(ORIGIN_FIELD_DESC.name()));
       }
       if (iprot.has(TITLE_FIELD_DESC.name())) {
@@ -225,9 +225,9 @@ public class SegmentRecord implements TBase {
   public int compareTo(Object that)
   {
     if (!SegmentRecord.class.equals(that.getClass())) {
-      // Other classes are ordered by CompareFallback.compareByClassName rather than by field. A
+      // Other classes are ordered by CompareFallback.compare rather than by field. A
       // null argument throws NullPointerException on getClass.
-      return app.core.compare.support.CompareFallback.compareByClassName(that, SegmentRecord.class.getName());
+      return app.util.CompareFallback.compare(that, SegmentRecord.class.getName());
     }
     int lastComparison = 0;
     

@@ -10,10 +10,10 @@ import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
-import app.support.CompareFallback;
+import app.util.CompareFallback;
 
 /**
- * Thrift struct of a nested ThriftRecord endpoint plus name and region strings. Each field counts
+ * Thrift struct of a nested Header endpoint plus name and region strings. Each field counts
  * as set when it is non-null.
  */
 public class ServiceConfig implements TBase {
@@ -32,7 +32,7 @@ public class ServiceConfig implements TBase {
 	public static final TField REGION_FIELD = new TField("64E32D90A876937DBB4BC91840B0AA6F",
 			(byte) 11, (short) 3, OptionsHolder.shared());
 
-	public ThriftRecord endpoint;
+	public Header endpoint;
 	public String name;
 	public String region;
 
@@ -42,7 +42,7 @@ public class ServiceConfig implements TBase {
 	/**
 	 * serviceName is stored in name. No argument is checked, so a null leaves that field unset.
 	 */
-	public ServiceConfig(ThriftRecord endpoint, String serviceName, String region) {
+	public ServiceConfig(Header endpoint, String serviceName, String region) {
 		this.endpoint = endpoint;
 		this.name = serviceName;
 		this.region = region;
@@ -64,11 +64,11 @@ public class ServiceConfig implements TBase {
 	public int compareTo(Object obj) {
 		// An instance of another class is ordered by CompareFallback instead of by fields.
 		if (!ServiceConfig.class.equals(obj.getClass())) {
-			return CompareFallback.compareByClassName(obj, ServiceConfig.class.getName());
+			return CompareFallback.compare(obj, ServiceConfig.class.getName());
 		}
 		ServiceConfig cfg = (ServiceConfig) obj;
 		// The order is endpoint, name, region, and absent sorts before present. endpoint uses
-		// ThriftRecord's own ordering.
+		// Header's own ordering.
 		int cmp = TBaseHelper.compareTo(isSetEndpoint(), cfg.isSetEndpoint());
 		if (cmp != 0) {
 			return cmp;
@@ -165,7 +165,7 @@ public class ServiceConfig implements TBase {
 			switch (iff.id) {
 			case 1:
 				if (type == TType.STRUCT) {
-					this.endpoint = new ThriftRecord();
+					this.endpoint = new Header();
 					this.endpoint.read(tp);
 				} else {
 					TProtocolUtil.skip(tp, type);
@@ -198,9 +198,9 @@ public class ServiceConfig implements TBase {
 	public void read(JSONObject json) throws TException {
 		try {
 			if (json.has(ENDPOINT_FIELD.name())) {
-				// A non-object value reaches ThriftRecord.read as null from optJSONObject. Any
+				// A non-object value reaches Header.read as null from optJSONObject. Any
 				// exception leaves as TException.
-				this.endpoint = new ThriftRecord();
+				this.endpoint = new Header();
 				this.endpoint.read(json.optJSONObject(ENDPOINT_FIELD.name()));
 			}
 			if (json.has(NAME_FIELD.name())) {

@@ -1,6 +1,6 @@
 package app.rpc.model;
 
-import app.core.util.compare.CompareFallback;
+import app.util.CompareFallback;
 
 /**
  * Thrift struct with three optional fields. A field counts as present only when it is non-null,
@@ -8,11 +8,11 @@ import app.core.util.compare.CompareFallback;
  */
 public class SessionInfo implements org.apache.thrift.TBase {
 
-  public ThriftRecord account;
+  public Header account;
   public String name;
   public String email;
 
-  public SessionInfo(ThriftRecord account, String name, String email) {
+  public SessionInfo(Header account, String name, String email) {
     this();
     this.account = account;
     this.name = name;
@@ -81,7 +81,7 @@ public class SessionInfo implements org.apache.thrift.TBase {
     // field by field; subclasses and other types are ordered by CompareFallback against this
     // class's name.
     if (!(SessionInfo.class.equals(_that.getClass()))) {
-      return CompareFallback.compareToClassName(_that, SessionInfo.class.getName());
+      return CompareFallback.compare(_that, SessionInfo.class.getName());
     }
     SessionInfo that = (SessionInfo)_that;
 
@@ -147,7 +147,7 @@ public class SessionInfo implements org.apache.thrift.TBase {
       {
         case 1:
           if (field.type == org.apache.thrift.protocol.TType.STRUCT) {
-            this.account = new ThriftRecord();
+            this.account = new Header();
             this.account.read(iprot);
           } else {
             org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
@@ -200,7 +200,7 @@ public class SessionInfo implements org.apache.thrift.TBase {
     // fields assigned before the failure stay assigned.
     try {
       if (json.has(ACCOUNT_FIELD.name())) {
-        this.account = new ThriftRecord();
+        this.account = new Header();
         this.account.read(json.optJSONObject(ACCOUNT_FIELD.name()));
       }
       if (json.has(NAME_FIELD.name())) {

@@ -8,7 +8,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.json.JSONObject;
-import app.support.util.compare.CompareFallback;
+import app.util.CompareFallback;
 
 /**
  * Message type with two nested structs and one string. A field counts as present only when it is
@@ -65,7 +65,7 @@ public class SessionRecord implements TBase {
                     return false;
                 }
 
-                if(!this.parent.isEqualTo(that.parent)) {
+                if(!this.parent.deepEquals(that.parent)) {
                     return false;
                 }
             }
@@ -78,7 +78,7 @@ public class SessionRecord implements TBase {
                 }
 
                 // ContactInfo equality goes through equalsStruct, while Header equality goes
-                // through isEqualTo.
+                // through deepEquals.
                 if(!this.detail.equalsStruct(that.detail)) {
                     return false;
                 }
@@ -135,7 +135,7 @@ public class SessionRecord implements TBase {
     @Override
     public int compareTo(Object otherObj) {
         // Any other class, including a subclass, is ordered by CompareFallback.
-        if(!SessionRecord.class.equals(otherObj.getClass())) return CompareFallback.compareByClassName(otherObj, SessionRecord.class.getName());
+        if(!SessionRecord.class.equals(otherObj.getClass())) return CompareFallback.compare(otherObj, SessionRecord.class.getName());
         SessionRecord typedOther = (SessionRecord)otherObj;
 
         int lastComparison1 = TBaseHelper.compareTo(this.hasParent(), typedOther.hasParent());

@@ -10,7 +10,7 @@ import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
-import app.util.common.helpers.CompareFallback;
+import app.util.CompareFallback;
 
 /**
  * Thrift struct with four fields, read and written either through a TProtocol or as JSON keyed by
@@ -41,7 +41,7 @@ public class SessionToken implements TBase {
      */
     public boolean issetFlags[] = new boolean[2];
 
-    public ThriftRecord owner;
+    public Header owner;
 
     public String token;
 
@@ -84,7 +84,7 @@ public class SessionToken implements TBase {
             switch (field.id) {
                 case 1:
                     if (field.type == TType.STRUCT) {
-                        this.owner = new ThriftRecord();
+                        this.owner = new Header();
                         this.owner.read(protocol);
                     } else {
                         TProtocolUtil.skip(protocol, field.type);
@@ -126,7 +126,7 @@ public class SessionToken implements TBase {
         try {
             if (jsonObject.has(SessionToken.ownerField.name())) {
                 JSONObject ownerJson = jsonObject.optJSONObject(SessionToken.ownerField.name());
-                this.owner = new ThriftRecord();
+                this.owner = new Header();
                 this.owner.read(ownerJson);
             }
             if (jsonObject.has(SessionToken.tokenField.name())) {
@@ -292,7 +292,7 @@ public class SessionToken implements TBase {
     /**
      * Marks both timestamps as set, even when they are passed as 0.
      */
-    public SessionToken(ThriftRecord record, String token, long issuedAt, long expiresAt) {
+    public SessionToken(Header record, String token, long issuedAt, long expiresAt) {
         this();
         this.owner = record;
         this.token = token;

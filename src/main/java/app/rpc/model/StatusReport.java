@@ -1,6 +1,6 @@
 package app.rpc.model;
 
-import app.common.util.compare.CompareFallback;
+import app.util.CompareFallback;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
@@ -11,20 +11,20 @@ import org.apache.thrift.protocol.TStruct;
 import org.json.JSONObject;
 
 /**
- * Thrift struct with an i32 count (id 1), a string label (id 2) and a nested VersionTag detail (id
+ * Thrift struct with an i32 count (id 1), a string label (id 2) and a nested KeyValue detail (id
  * 3). detailField has the same name and id as RecordBatch's itemsField, but type 12 (STRUCT)
  * instead of a list.
  */
 public class StatusReport implements TBase {
   public static final TStruct structDesc = new TStruct("");
   public int count;
-  public static final TField countField = new TField("71F58F9EEF47B74E6E443097896BF534", (byte)8, (short)1, ThriftCrypter.shared());
+  public static final TField countField = new TField("71F58F9EEF47B74E6E443097896BF534", (byte)8, (short)1, OptionsHolder.shared());
   // count is a primitive, so whether it was read is tracked separately
   public boolean[] countIsSet = new boolean[1];
   public String label;
-  public static final TField labelField = new TField("11390E901934325F310DB2C5928E0F01", (byte)11, (short)2, ThriftCrypter.shared());
-  public VersionTag detail;
-  public static final TField detailField = new TField("BEA5DA6F61B3C47E2AF55A064C0DE91A", (byte)12, (short)3, ThriftCrypter.shared());
+  public static final TField labelField = new TField("11390E901934325F310DB2C5928E0F01", (byte)11, (short)2, OptionsHolder.shared());
+  public KeyValue detail;
+  public static final TField detailField = new TField("BEA5DA6F61B3C47E2AF55A064C0DE91A", (byte)12, (short)3, OptionsHolder.shared());
 
   /**
    * Fields missing from the input keep their current values. Unknown ids and mismatched wire types
@@ -66,8 +66,8 @@ public class StatusReport implements TBase {
         case 3:
           if (field.type == 12)
           {
-            // A fresh VersionTag is created per read, so no state from an earlier detail is kept.
-            this.detail = new VersionTag();
+            // A fresh KeyValue is created per read, so no state from an earlier detail is kept.
+            this.detail = new KeyValue();
             this.detail.read(iprot);
           }
           else
@@ -100,7 +100,7 @@ public class StatusReport implements TBase {
         this.label = json.optString(labelField.name());
       if (json.has(detailField.name()))
       {
-        this.detail = new VersionTag();
+        this.detail = new KeyValue();
         this.detail.read(json.optJSONObject(detailField.name()));
       }
     }
@@ -178,7 +178,7 @@ public class StatusReport implements TBase {
   {
     if (!StatusReport.class.equals(other.getClass()))
     {
-      return CompareFallback.compareByClassName(other, StatusReport.class.getName());
+      return CompareFallback.compare(other, StatusReport.class.getName());
     }
     StatusReport that = (StatusReport)other;
     int lastComparison = TBaseHelper.compareTo(isCountSet(), that.isCountSet());

@@ -16,8 +16,8 @@ import org.json.JSONObject;
  */
 public class TextPairRecord implements TBase {
   public static final TStruct STRUCT_DESC = new TStruct("");
-  public static final TField FIRST_FIELD_DESC = new TField("412CDE3FC77CDADB75B404BD9F9AF799", TType.STRING, (short) 1, ThriftCrypter.shared());
-  public static final TField SECOND_FIELD_DESC = new TField("64E32D90A876937DBB4BC91840B0AA6F", TType.STRING, (short) 2, ThriftCrypter.shared());
+  public static final TField FIRST_FIELD_DESC = new TField("412CDE3FC77CDADB75B404BD9F9AF799", TType.STRING, (short) 1, OptionsHolder.shared());
+  public static final TField SECOND_FIELD_DESC = new TField("64E32D90A876937DBB4BC91840B0AA6F", TType.STRING, (short) 2, OptionsHolder.shared());
   
   public String first;
   
@@ -69,9 +69,9 @@ public class TextPairRecord implements TBase {
    */
   public int compareTo(Object that)
   {
-    // Different classes are ordered by CompareFallback.compareByClassName instead of by fields.
+    // Different classes are ordered by CompareFallback.compare instead of by fields.
     if (!TextPairRecord.class.equals(that.getClass())) {
-      return app.core.compare.support.CompareFallback.compareByClassName(that, TextPairRecord.class.getName());
+      return app.util.CompareFallback.compare(that, TextPairRecord.class.getName());
     }
     int lastComparison = 0;
 

@@ -10,7 +10,7 @@ import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
-import app.util.common.helpers.CompareFallback;
+import app.util.CompareFallback;
 
 /**
  * Thrift struct with a name, a timestamp and a nested EventRecord, encoded either through a

@@ -1,6 +1,6 @@
 package app.rpc.model;
 
-import app.core.util.compare.CompareFallback;
+import app.util.CompareFallback;
 
 /**
  * Thrift struct with three optional fields. A field counts as present only when it is non-null,
@@ -8,11 +8,11 @@ import app.core.util.compare.CompareFallback;
  */
 public class UserRecord2 implements org.apache.thrift.TBase {
 
-  public ThriftRecord account;
+  public Header account;
   public String name;
   public KeyValue settings;
 
-  public UserRecord2(ThriftRecord account, String name, KeyValue settings) {
+  public UserRecord2(Header account, String name, KeyValue settings) {
     this();
     this.account = account;
     this.name = name;
@@ -80,7 +80,7 @@ public class UserRecord2 implements org.apache.thrift.TBase {
     // _that must not be null. Types other than exactly UserRecord2 are ordered by CompareFallback
     // against this class's name.
     if (!(UserRecord2.class.equals(_that.getClass()))) {
-      return CompareFallback.compareToClassName(_that, UserRecord2.class.getName());
+      return CompareFallback.compare(_that, UserRecord2.class.getName());
     }
     UserRecord2 that = (UserRecord2)_that;
 
@@ -150,7 +150,7 @@ public class UserRecord2 implements org.apache.thrift.TBase {
       {
         case 1:
           if (field.type == org.apache.thrift.protocol.TType.STRUCT) {
-            this.account = new ThriftRecord();
+            this.account = new Header();
             this.account.read(iprot);
           } else {
             org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field.type);
@@ -204,7 +204,7 @@ public class UserRecord2 implements org.apache.thrift.TBase {
     // earlier fields assigned.
     try {
       if (json.has(ACCOUNT_FIELD.name())) {
-        this.account = new ThriftRecord();
+        this.account = new Header();
         this.account.read(json.optJSONObject(ACCOUNT_FIELD.name()));
       }
       if (json.has(NAME_FIELD.name())) {

@@ -12,14 +12,14 @@ import org.json.JSONObject;
 import app.util.CompareFallback;
 
 /**
- * Thrift struct holding an optional Payload and a boolean flag. The payload counts as present when
+ * Thrift struct holding an optional EntryGroup and a boolean flag. The payload counts as present when
  * non-null, and the flag has its own presence bit.
  */
 public class Wrapper implements TBase {
     public static final TStruct STRUCT_DESC;
     public static final TField PAYLOAD_FIELD_DESC;
     public static final TField FLAG_FIELD_DESC;
-    public Payload payload;
+    public EntryGroup payload;
     public boolean flag;
     // presence flag of the primitive field: [0] flag
     public boolean[] issetFlags;
@@ -80,7 +80,7 @@ public class Wrapper implements TBase {
         }
         final Wrapper wrapper = (Wrapper)o;
         int n2;
-        // Payload is compared first, then flag. An unset field sorts before a set one, and values
+        // EntryGroup is compared first, then flag. An unset field sorts before a set one, and values
         // are compared only when both sides are set.
         final int n = n2 = TBaseHelper.compareTo(this.isPayloadSet(), wrapper.isPayloadSet());
         if (n == 0) {
@@ -130,9 +130,9 @@ public class Wrapper implements TBase {
                     break;
                 }
                 case 1: {
-                    // Type 12 is STRUCT. A fresh Payload replaces any earlier one.
+                    // Type 12 is STRUCT. A fresh EntryGroup replaces any earlier one.
                     if (field.type == 12) {
-                        (this.payload = new Payload()).read(tProtocol);
+                        (this.payload = new EntryGroup()).read(tProtocol);
                         break;
                     }
                     TProtocolUtil.skip(tProtocol, field.type);
@@ -164,7 +164,7 @@ public class Wrapper implements TBase {
     public void read(final JSONObject jsonObject) throws TException {
         try {
             if (jsonObject.has(Wrapper.PAYLOAD_FIELD_DESC.name())) {
-                (this.payload = new Payload()).read(jsonObject.optJSONObject(Wrapper.PAYLOAD_FIELD_DESC.name()));
+                (this.payload = new EntryGroup()).read(jsonObject.optJSONObject(Wrapper.PAYLOAD_FIELD_DESC.name()));
             }
             // optBoolean yields false for a value it cannot read as a boolean, and the presence
             // bit is still marked.

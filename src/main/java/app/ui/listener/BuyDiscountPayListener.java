@@ -24,7 +24,7 @@ public class BuyDiscountPayListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The click is counted even when the agreement check then blocks payment.
-        EventTracker.trackEvent("app_user_click_pay2", null);
+        EventTracker.track("app_user_click_pay2", null);
         if (!activity.defaultSelected) {
             EventTracker.showToast("请勾选用户协议");
             return;

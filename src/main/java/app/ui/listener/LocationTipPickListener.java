@@ -28,6 +28,6 @@ public class LocationTipPickListener implements View.OnClickListener {
         // The result comes back to onActivityResult with request code 100, so the handler must
         // check for that same code.
         activity.startActivityForResult(intent, 100);
-        EventTracker.trackEvent(AppConstants.LOCATION_PICK_CLICK, null);
+        EventTracker.track(AppConstants.LOCATION_PICK_CLICK, null);
     }
 }

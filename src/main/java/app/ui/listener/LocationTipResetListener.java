@@ -28,6 +28,6 @@ public class LocationTipResetListener implements View.OnClickListener {
         activity.addressInput.setText("");
         // This placeholder counts as "no address" in LocationTipSaveListener.
         activity.addressText.setText("选择地址");
-        EventTracker.trackEvent(AppConstants.LOCATION_RESET_CLICK, null);
+        EventTracker.track(AppConstants.LOCATION_RESET_CLICK, null);
     }
 }

@@ -24,7 +24,7 @@ public class LocationTipSaveListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EventTracker.trackEvent(AppConstants.LOCATION_SAVE_CLICK, null);
+        EventTracker.track(AppConstants.LOCATION_SAVE_CLICK, null);
         // Both values are trimmed, so whitespace-only input counts as empty.
         String city = activity.addressInput.getText().toString().trim();
         String address = activity.addressText.getText().toString().trim();
@@ -57,7 +57,7 @@ public class LocationTipSaveListener implements View.OnClickListener {
                 activity.editingItem.address = address;
             }
             // The event depends on whether the edited entry is active.
-            EventTracker.trackEvent(activity.editingItem.active ? AppConstants.LOCATION_SAVE_ACTIVE : AppConstants.LOCATION_SAVE_INACTIVE, null);
+            EventTracker.track(activity.editingItem.active ? AppConstants.LOCATION_SAVE_ACTIVE : AppConstants.LOCATION_SAVE_INACTIVE, null);
             CloudClient.updateSubscription(activity.editingItem, new CloudClient.SubscriptionUpdateCallback() {
                 @Override
                 public void onSubscriptionUpdated(boolean success) {
@@ -96,7 +96,7 @@ public class LocationTipSaveListener implements View.OnClickListener {
             // LOCATION_SAVE_ACTIVE.
             place.active = true;
             place.setActiveSet(true);
-            EventTracker.trackEvent(place.active ? AppConstants.LOCATION_SAVE_ACTIVE : AppConstants.LOCATION_SAVE_INACTIVE, null);
+            EventTracker.track(place.active ? AppConstants.LOCATION_SAVE_ACTIVE : AppConstants.LOCATION_SAVE_INACTIVE, null);
             CloudClient.updateRelation(place, new CloudClient.RelationCallback() {
                 @Override
                 public void onRelationUpdated(boolean success) {

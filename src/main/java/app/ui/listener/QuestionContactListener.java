@@ -23,7 +23,7 @@ public class QuestionContactListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The click is recorded before the screen opens.
-        EventTracker.trackEvent(AppConstants.QUESTION_CONTACT_CLICK, null);
+        EventTracker.track(AppConstants.QUESTION_CONTACT_CLICK, null);
         activity.startActivity(new Intent(activity, ContactActivity.class));
     }
 }

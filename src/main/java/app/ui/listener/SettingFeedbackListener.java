@@ -21,7 +21,7 @@ public class SettingFeedbackListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EventTracker.trackEvent(AppConstants.FEEDBACK_CLICK, null);
+        EventTracker.track(AppConstants.FEEDBACK_CLICK, null);
         // The listener overrides nothing, so it only uses AgreementListener's default behaviour.
         AgreementDialog dialog = new AgreementDialog(new AgreementDialog.AgreementListener(){
 });

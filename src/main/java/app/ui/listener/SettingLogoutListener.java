@@ -19,6 +19,6 @@ public class SettingLogoutListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AppUtils.openPrivacyPolicy();
-        EventTracker.trackEvent(AppConstants.PRIVACY_CLICK, null);
+        EventTracker.track(AppConstants.PRIVACY_CLICK, null);
     }
 }

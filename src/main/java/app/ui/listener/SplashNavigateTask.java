@@ -30,7 +30,7 @@ public class SplashNavigateTask implements Runnable {
             activity.finish();
         } else {
             // Otherwise the skip layout is hidden and the guide pager is shown.
-            EventTracker.trackEvent(AppConstants.SPLASH_SHOW_GUIDE, null);
+            EventTracker.track(AppConstants.SPLASH_SHOW_GUIDE, null);
             activity.guideSkipLayout.setVisibility(View.GONE);
             activity.guidePager.setVisibility(View.VISIBLE);
         }

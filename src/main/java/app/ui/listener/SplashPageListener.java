@@ -26,10 +26,10 @@ public class SplashPageListener implements View.OnClickListener {
         int page = activity.currentPage;
         int nextPage = page;
         if (page == 0) {
-            EventTracker.trackEvent(AppConstants.GUIDE_PAGE1_NEXT, null);
+            EventTracker.track(AppConstants.GUIDE_PAGE1_NEXT, null);
             nextPage = 1;
         } else if (page == 1) {
-            EventTracker.trackEvent(AppConstants.GUIDE_PAGE2_NEXT, null);
+            EventTracker.track(AppConstants.GUIDE_PAGE2_NEXT, null);
             nextPage = 2;
             // The page 1 branch shows page 2 directly. It has the same effect as the shared steps
             // below.
@@ -37,10 +37,10 @@ public class SplashPageListener implements View.OnClickListener {
             activity.guidePager.setCurrentItem(nextPage);
             return;
         } else if (page == 2) {
-            EventTracker.trackEvent(AppConstants.GUIDE_PAGE3_NEXT, null);
+            EventTracker.track(AppConstants.GUIDE_PAGE3_NEXT, null);
             nextPage = 3;
         } else {
-            EventTracker.trackEvent(AppConstants.GUIDE_FINISH, null);
+            EventTracker.track(AppConstants.GUIDE_FINISH, null);
             // Stores GUIDE_SHOWN_KEY as true before leaving for the main screen.
             b.u.w.g().edit().putBoolean(AppConstants.GUIDE_SHOWN_KEY, true).apply();
             activity.startActivity(new Intent(activity, MainActivity.class));

@@ -28,7 +28,7 @@ public class TrackDatePickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EventTracker.logEvent(AppConstants.EVENT_DATE_PICK, null);
+        EventTracker.track(AppConstants.EVENT_DATE_PICK, null);
         Calendar selectedDate = Calendar.getInstance();
         // Preselects the last chosen start time; when startTime is zero or negative, the picker
         // opens on the current time.

@@ -90,7 +90,7 @@ public class ContactActivity extends StatusBarActivity {
         hintText.setOnClickListener(new ContactSupportListener(this));
         titleText.setOnClickListener(new ContactPanelListener(this));
         confirmButton.setOnClickListener(new ContactSubmitListener(this));
-        EventTracker.onEvent(AppConstants.CONTACT_PAGE_SHOW, null);
+        EventTracker.track(AppConstants.CONTACT_PAGE_SHOW, null);
     }
 
     /**

@@ -44,6 +44,6 @@ public class DeleteAccountActivity extends StatusBarActivity {
         agreeText.setOnClickListener(new DeleteAccountSupportListener(this));
         confirmButton.setOnClickListener(new DeleteAccountClickListener(this));
         // Fires on every onCreate, including recreation after a configuration change.
-        EventTracker.onEvent(AppConstants.DELETE_ACCOUNT_PAGE_SHOW, null);
+        EventTracker.track(AppConstants.DELETE_ACCOUNT_PAGE_SHOW, null);
     }
 }

@@ -105,7 +105,7 @@ public class LocationTipActivity extends StatusBarActivity {
         titleText.setText(friendNickName);
         // Loads asynchronously. The callback gets this activity and fills addressList.
         CloudClient.loadLocationTips(friendUid, new LocationTipResultCallback(this));
-        EventTracker.onEvent(AppConstants.LOCATION_TIP_PAGE_SHOW, null);
+        EventTracker.track(AppConstants.LOCATION_TIP_PAGE_SHOW, null);
     }
 
     @Override
@@ -177,7 +177,7 @@ public class LocationTipActivity extends StatusBarActivity {
                         addressInput.setText("");
                         // Placeholder shown until an address comes back through onActivityResult.
                         addressText.setText("选择地址");
-                        EventTracker.onEvent(AppConstants.LOCATION_TIP_ADD_CLICK, null);
+                        EventTracker.track(AppConstants.LOCATION_TIP_ADD_CLICK, null);
                     }
                 });
             } else {

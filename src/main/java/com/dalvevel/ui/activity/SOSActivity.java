@@ -93,7 +93,7 @@ public class SOSActivity extends StatusBarActivity {
         // The list is fetched here and again in onRestart, so returning to this screen shows
         // current contacts.
         refreshContacts();
-        EventTracker.onEvent(AppConstants.EVENT_SOS_SHOW, null);
+        EventTracker.track(AppConstants.EVENT_SOS_SHOW, null);
     }
 
     public static void requestRefresh(SOSActivity activity) {
@@ -204,7 +204,7 @@ public class SOSActivity extends StatusBarActivity {
      * this activity.
      */
     public static void showTipDialog(SOSActivity activity, String contact) {
-        EventTracker.onEvent(AppConstants.EVENT_SOS_TIP, null);
+        EventTracker.track(AppConstants.EVENT_SOS_TIP, null);
         TipDialog tipDialog = new TipDialog(contact, new SOSPresenterListener(activity));
         tipDialog.show(activity.c(), "");
     }
@@ -214,7 +214,7 @@ public class SOSActivity extends StatusBarActivity {
      * check in onActivityResult.
      */
     public final void pickContact() {
-        EventTracker.onEvent(AppConstants.EVENT_PICK_CONTACT, null);
+        EventTracker.track(AppConstants.EVENT_PICK_CONTACT, null);
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_PICK);
         // 打开通讯录

@@ -120,23 +120,23 @@ public class SplashActivity extends StatusBarActivity {
         v.e();
 
         if (i == 0) {
-            EventTracker.onEvent(AppConstants.EVENT_GUIDE_1, null);
+            EventTracker.track(AppConstants.EVENT_GUIDE_1, null);
             dot1.setImageResource(R.drawable.dot_current);
             dot2.setImageResource(R.drawable.dot);
             dot3.setImageResource(R.drawable.dot);
         } else if (i == 1) {
-            EventTracker.onEvent(AppConstants.EVENT_GUIDE_2, null);
+            EventTracker.track(AppConstants.EVENT_GUIDE_2, null);
             dot1.setImageResource(R.drawable.dot);
             dot2.setImageResource(R.drawable.dot_current);
             dot3.setImageResource(R.drawable.dot);
         } else if (i == 2) {
-            EventTracker.onEvent(AppConstants.EVENT_GUIDE_3, null);
+            EventTracker.track(AppConstants.EVENT_GUIDE_3, null);
             dot1.setImageResource(R.drawable.dot);
             dot2.setImageResource(R.drawable.dot);
             dot3.setImageResource(R.drawable.dot_current);
         } else {
             nextButton.setText("立即开始");
-            EventTracker.onEvent(AppConstants.EVENT_GUIDE_4, null);
+            EventTracker.track(AppConstants.EVENT_GUIDE_4, null);
             dot1.setImageResource(R.drawable.dot);
             dot2.setImageResource(R.drawable.dot);
             dot3.setImageResource(R.drawable.dot);

@@ -118,7 +118,7 @@ public class TrackActivity extends StatusBarActivity {
             titleText.setText(friendNickName + "的轨迹");
             hashMap.put(AppConstants.KEY_TRACK_TYPE, 2);
         }
-        EventTracker.onEvent(AppConstants.EVENT_TRACK_SHOW, hashMap);
+        EventTracker.track(AppConstants.EVENT_TRACK_SHOW, hashMap);
 
         CloudClient.queryTrack(new TrackMapCenterListener(this));
     }

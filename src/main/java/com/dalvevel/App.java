@@ -1,0 +1,24 @@
+package com.dalvevel;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.baidu.mapapi.CoordType;
+import com.baidu.mapapi.SDKInitializer;
+import com.mob.MobSDK;
+
+/**
+ * The application: holds the app context and sets up the SDKs before any screen opens.
+ */
+public class App extends Application {
+    public static Context appContext;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        appContext = this;
+        SDKInitializer.initialize(this);
+        SDKInitializer.setCoordType(CoordType.GCJ02);
+        MobSDK.init(this);
+    }
+}

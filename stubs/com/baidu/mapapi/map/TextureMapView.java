@@ -1,0 +1,55 @@
+// Stand-in for the Baidu Map SDK: it is not served on Maven Central and its renderer is native code
+// that cannot run on the JVM. Written from the project's call sites only.
+package com.baidu.mapapi.map;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/** A plain View that draws nothing; it owns one BaiduMap that records what the app sets. */
+public class TextureMapView extends View {
+    private final BaiduMap map = new BaiduMap();
+    private boolean zoomControlsShown = true;
+    private String lifecycle = "created";
+
+    public TextureMapView(Context context) {
+        super(context);
+    }
+
+    public TextureMapView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public TextureMapView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public BaiduMap getMap() {
+        return map;
+    }
+
+    public void showZoomControls(boolean show) {
+        zoomControlsShown = show;
+    }
+
+    public boolean isZoomControlsShown() {
+        return zoomControlsShown;
+    }
+
+    public void onResume() {
+        lifecycle = "resumed";
+    }
+
+    public void onPause() {
+        lifecycle = "paused";
+    }
+
+    public void onDestroy() {
+        lifecycle = "destroyed";
+    }
+
+    /** "created", "resumed", "paused" or "destroyed". */
+    public String getLifecycle() {
+        return lifecycle;
+    }
+}
