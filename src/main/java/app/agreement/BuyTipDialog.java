@@ -10,7 +10,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.k.a.b_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.dalvevel.R;
 
@@ -18,7 +18,7 @@ import com.dalvevel.R;
  * Full-screen tip with a close icon and a buy link. It has no callback, so the host learns nothing
  * of the user's choice.
  */
-public class BuyTipDialog extends b_2 {
+public class BuyTipDialog extends DialogFragment {
 
     public View rootView;
     public ImageView closeImage;

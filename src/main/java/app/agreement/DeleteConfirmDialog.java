@@ -9,14 +9,14 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
-import b.k.a.b_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.dalvevel.R;
 
 /**
  * Confirmation dialog whose OK button sends content to the server.
  */
-public class DeleteConfirmDialog extends b_2 {
+public class DeleteConfirmDialog extends DialogFragment {
 
     public View rootView;
     public TextView cancelButton;

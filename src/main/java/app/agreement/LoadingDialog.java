@@ -10,12 +10,12 @@ import android.view.Window;
 import android.widget.ImageView;
 
 import app.ui.widget.ProgressDrawable;
-import b.b.a.h_2;
-import b.k.a.b_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 
 import com.dalvevel.R;
 
-public class LoadingDialog extends b_2 {
+public class LoadingDialog extends DialogFragment {
 
     public View rootView;
     public ImageView imageView;
@@ -76,9 +76,9 @@ public class LoadingDialog extends b_2 {
      * Replaces instance before showing. The empty tag is never used for lookup; instance is the
      * only handle.
      */
-    public static void display(h_2 context) {
+    public static void display(AppCompatActivity context) {
         instance = new LoadingDialog();
-        instance.show(context.c(), "");
+        instance.show(context.getSupportFragmentManager(), "");
     }
 
     public static void hide() {

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
-import b.k.a.b_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.dalvevel.R;
 
@@ -21,7 +21,7 @@ import com.dalvevel.R;
  * Full-screen consent dialog. callback must be set before either button does anything beyond
  * closing, and the agree button needs it to be a MainPresenterListener.
  */
-public class PrivacyPolicyDialog extends b_2 {
+public class PrivacyPolicyDialog extends DialogFragment {
 
     public View rootView;
     public TextView contentView;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import app.sdk.AppUtils;
 import app.ui.listener.SosCallbackImpl;
-import b.k.a.b_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.dalvevel.R;
 import com.dalvevel.ui.activity.SOSActivity;
@@ -23,7 +23,7 @@ import com.dalvevel.ui.activity.SOSActivity;
 /**
  * 联系人弹窗
  */
-public class SosContactDialog extends b_2 {
+public class SosContactDialog extends DialogFragment {
 
     public View rootView;
     public ImageView closeButton;

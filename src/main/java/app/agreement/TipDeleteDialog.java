@@ -9,11 +9,11 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
-import b.k.a.b_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.dalvevel.R;
 
-public class TipDeleteDialog extends b_2 {
+public class TipDeleteDialog extends DialogFragment {
 
     public View rootView;
     public TextView cancelButton;
@@ -43,7 +43,7 @@ public class TipDeleteDialog extends b_2 {
 
     /**
      * callback must be a LocationTipActivity.DialogResultListener, because a successful delete
-     * casts it and walks its parent chain.
+     * casts it and reloads its activity.
      */
     public TipDeleteDialog(String content, TipCallback callback) {
         this.content = content;

@@ -28,11 +28,11 @@ public class TipDeleteListener implements View.OnClickListener{
                 if (result) {
                     EventTracker.showToast("删除成功");
                     // Dismiss runs before the refresh. The callback must be a
-                    // LocationTipActivity.DialogResultListener; its parent chain leads to the
-                    // activity that is refreshed.
+                    // LocationTipActivity.DialogResultListener; it holds the activity that is
+                    // refreshed.
                     dialog.dismiss();
                     LocationTipActivity.DialogResultListener callback = (LocationTipActivity.DialogResultListener) dialog.callback;
-                    LocationTipActivity.refreshFriend(callback.parent.grandParent.activity);
+                    LocationTipActivity.refreshFriend(callback.activity);
                 } else {
                     EventTracker.showToast("删除失败");
                 }

@@ -15,10 +15,8 @@ public class TipDialogShowListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        // An empty TipSelectListener is passed, so a choice in the tip dialog triggers nothing
-        // here.
-        TipDialog dialog = new TipDialog(new TipDialog.TipSelectListener() {
-        });
+        // The tip dialog has no callback, so a choice in it triggers nothing here.
+        BuyTipDialog dialog = new BuyTipDialog();
         // Shown through the contact dialog's fragment manager; the contact dialog stays open
         // underneath.
         dialog.show(this.dialog.getFragmentManager(), "");

@@ -9,13 +9,13 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
-import b.k.a.b_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.dalvevel.R;
 
 import java.util.Vector;
 
-public class TrackDeleteDialog extends b_2 {
+public class TrackDeleteDialog extends DialogFragment {
 
     public View rootView;
 

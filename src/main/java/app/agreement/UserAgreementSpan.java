@@ -11,7 +11,7 @@ import app.sdk.AppUtils;
 import java.util.HashMap;
 
 /**
- * Link span that opens the third-party list and records the tap with click type 2. The dialog
+ * Link span that opens the user agreement and records the tap with click type 2. The dialog
  * argument is not kept.
  */
 public class UserAgreementSpan extends ClickableSpan {
@@ -23,7 +23,7 @@ public class UserAgreementSpan extends ClickableSpan {
     public void onClick(View view) {
         // Opening the page comes before tracking, so the page still opens if tracking is not
         // reached.
-        AppUtils.openThirdPartyList();
+        AppUtils.openUserAgreement();
 
         HashMap<String, Object> params = new HashMap<>();
         params.put(AppConstants.CLICK_TYPE, 2);

@@ -7,20 +7,18 @@ import android.text.TextUtils;
 
 import b.u.w;
 
-import com.dalvevel.ui.activity.SOSActivity;
-
 import app.core.HttpClient;
 import app.core.TaskExecutor;
 import app.rpc.model.AccountDetails;
 import app.rpc.model.AccountInfo;
-import app.rpc.model.AgreementResponse;
 import app.rpc.model.ApiConfig;
-import app.rpc.model.AppConstants;
+import app.rpc.model.Article;
 import app.rpc.model.Batch;
+import app.rpc.model.Batch2;
 import app.rpc.model.BatchResponse;
 import app.rpc.model.Catalog;
 import app.rpc.model.ClientInfo;
-import app.rpc.model.ClientInfoResponse;
+import app.rpc.model.CodeLabel;
 import app.rpc.model.CodeValue;
 import app.rpc.model.CodedLabel;
 import app.rpc.model.CodedMessage;
@@ -28,91 +26,66 @@ import app.rpc.model.ContactInfo;
 import app.rpc.model.ContactInfo2;
 import app.rpc.model.CountInfo;
 import app.rpc.model.CountLabel;
+import app.rpc.model.CountLabelCopy;
 import app.rpc.model.CountLabelRecord;
 import app.rpc.model.CountRecord;
 import app.rpc.model.CountSummary;
 import app.rpc.model.CountedLabel;
 import app.rpc.model.CountedLabel2;
-import app.rpc.model.DispatchResponse;
+import app.rpc.model.CountedName;
+import app.rpc.model.CountedNestedItem;
+import app.rpc.model.CountedTag;
 import app.rpc.model.Envelope;
-import app.rpc.model.FlagResponse;
+import app.rpc.model.Event;
 import app.rpc.model.GeoNote;
-import app.rpc.model.GroupMembersRequest;
 import app.rpc.model.HeaderToken;
-import app.rpc.model.HexUtils;
+import app.rpc.model.HeaderTokenName;
 import app.rpc.model.IdNameRecord;
 import app.rpc.model.IdNameValue;
-import app.rpc.model.ItemLink;
+import app.rpc.model.IdRefRecord;
+import app.rpc.model.IntTextRecord;
 import app.rpc.model.ItemList;
-import app.rpc.model.ItemRecord;
-import app.rpc.model.ItemRef;
+import app.rpc.model.KeyValue;
 import app.rpc.model.LabeledItem;
-import app.rpc.model.LocationRef;
+import app.rpc.model.Level;
 import app.rpc.model.NamedItem;
 import app.rpc.model.NamedRecord;
 import app.rpc.model.NodeAlias;
 import app.rpc.model.NodeInfo;
 import app.rpc.model.NodeRef;
-import app.rpc.model.OrderDetail;
+import app.rpc.model.ObjectRecord;
 import app.rpc.model.OrderDetailRequest;
-import app.rpc.model.Page;
 import app.rpc.model.PageInfo;
 import app.rpc.model.PageRef;
 import app.rpc.model.PageResult;
 import app.rpc.model.PageSummary;
 import app.rpc.model.PageUpdate;
-import app.rpc.model.PasswordResponse;
 import app.rpc.model.PayloadEnvelope;
+import app.rpc.model.PayloadEnvelopeAlt;
 import app.rpc.model.Place;
-import app.rpc.model.PlaceItem;
 import app.rpc.model.ProfileRecord;
-import app.rpc.model.ProfileUpdateRequest;
-import app.rpc.model.QueryRecordResponse;
 import app.rpc.model.Record;
-import app.rpc.model.RecordsRequest;
-import app.rpc.model.ReferenceRecord;
-import app.rpc.model.RelationInfo;
-import app.rpc.model.ReportRequest;
-import app.rpc.model.ReportResponse;
+import app.rpc.model.RecordBatch;
+import app.rpc.model.Reference;
+import app.rpc.model.ResourceRange;
 import app.rpc.model.ResourceRef;
 import app.rpc.model.ResourceUpdate;
 import app.rpc.model.Route;
+import app.rpc.model.Score;
 import app.rpc.model.SegmentRecord;
 import app.rpc.model.ServiceConfig;
 import app.rpc.model.SessionInfo;
 import app.rpc.model.SessionRecord;
 import app.rpc.model.SessionToken;
-import app.rpc.model.SessionTokenResponse;
-import app.rpc.model.StatusRequest;
+import app.rpc.model.Settings2;
+import app.rpc.model.StatusReport;
 import app.rpc.model.StatusResponse;
-import app.rpc.model.SubscriptionsRequest;
-import app.rpc.model.SubscriptionsResponse;
-import app.rpc.model.TargetRecord;
-import app.rpc.model.UserProfile;
 import app.rpc.model.UserRecord;
+import app.rpc.model.UserRecord2;
+import app.rpc.model.Wrapper;
 import app.sdk.AppUtils;
-import app.sdk.LoginResultListener;
-import app.sdk.SdkBridge;
-import app.ui.page.FlagPage;
-import app.ui.page.GeocodeListener;
-import app.ui.page.GroupMembersListener;
-import app.ui.page.PlaceSearchListener;
-import app.ui.page.RecordPage;
-import app.ui.page.RegisterPage;
-import app.ui.page.RelationPage;
-import app.ui.page.ReportPage;
-import app.ui.page.TrackPage;
-import app.ui.page.VerifyPage;
-import app.ui.page.VersionPage;
-import app.ui.panel.AgreementPanel;
-import app.ui.panel.DispatchPanel;
-import app.ui.panel.ProfilePanel;
-import app.ui.panel.PushPanel;
-import app.ui.panel.SettingsPanel;
-import app.ui.panel.SubscriptionPanel;
-import app.ui.panel.UnbindPanel;
-import app.ui.view.StatusView;
 
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Vector;
@@ -125,7 +98,7 @@ import org.json.JSONObject;
  * Static entry points for the app's server calls. Each call except loadAccountStatus and
  * refreshSession queues a task on TaskExecutor and returns at once. The task posts the request as
  * JSON through HttpClient and reports back on the main thread. Most calls read zero in the
- * response's a field as the only success value.
+ * response's code field (id 1) as the only success value.
  */
 public class CloudClient {
     /**
@@ -142,16 +115,16 @@ public class CloudClient {
                     // There is no token guard, so the request goes out even with an empty session
                     // token. The code is never passed to handleErrorCode, so a code beginning with
                     // 4 leaves the session in place.
-                    ItemRef req = new ItemRef(AppUtils.getRequestHeader(), UserSession.getToken(), account);
-                    IdNameValue result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_LOOKUP_CONTACT,
-                            ThriftUtil.toJson(req)), IdNameValue.class);
-                    // Success needs both a zero code and a non-null c. A zero code with no c takes
-                    // the failure branch and hands over the code as the text "0".
-                    if (result.a == 0 && result.c != null) {
+                    HeaderTokenName req = new HeaderTokenName(AppUtils.getRequestHeader(), UserSession.getToken(), account);
+                    StatusReport result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_LOOKUP_CONTACT,
+                            ThriftUtil.toJson(req)), StatusReport.class);
+                    // Success needs both a zero code and a non-null detail. A zero code with no
+                    // detail takes the failure branch and hands over the code as the text "0".
+                    if (result.count == 0 && result.detail != null) {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                ((SdkBridge) callback).onResult(true, result.c.a + "", result.c.b);
+                                callback.onResult(true, result.detail.key + "", result.detail.value);
                             }
                         });
                     } else {
@@ -160,7 +133,7 @@ public class CloudClient {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                ((SdkBridge) callback).onResult(false, result.a + "", "");
+                                callback.onResult(false, result.count + "", "");
                             }
                         });
                     }
@@ -170,7 +143,7 @@ public class CloudClient {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            ((SdkBridge) callback).onResult(false, null, null);
+                            callback.onResult(false, null, null);
                         }
                     });
                 }
@@ -195,20 +168,20 @@ public class CloudClient {
                     if (TextUtils.isEmpty(UserSession.getToken())) {
                         return;
                     }
-                    AppConstants req = new AppConstants(AppUtils.getRequestHeader(), UserSession.getToken());
+                    HeaderToken req = new HeaderToken(AppUtils.getRequestHeader(), UserSession.getToken());
                     CountedLabel result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_VERSION,
                             ThriftUtil.toJson(req)), CountedLabel.class);
                     // This runs before the callback is posted, so the session is already cleared
                     // when the callback sees false for a code beginning with 4.
-                    handleErrorCode(result.a);
-                    if (result.a == 0) {
+                    handleErrorCode(result.count);
+                    if (result.count == 0) {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
                                 // A null callback is allowed here: the request still runs and its
                                 // code still reaches handleErrorCode.
                                 if (callback != null) {
-                                    ((VersionPage.VersionResult) callback).onResult(true);
+                                    callback.onResult(true);
                                 }
                             }
                         });
@@ -217,7 +190,7 @@ public class CloudClient {
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    ((VersionPage.VersionResult) callback).onResult(false);
+                                    callback.onResult(false);
                                 }
                             }
                         });
@@ -227,7 +200,7 @@ public class CloudClient {
                         @Override
                         public void run() {
                             if (callback != null) {
-                                ((VersionPage.VersionResult) callback).onResult(false);
+                                callback.onResult(false);
                             }
                         }
                     });
@@ -247,11 +220,11 @@ public class CloudClient {
                     }
                     // The device id is sent as given. Success carries no data back, only true or
                     // false.
-                    CountLabelRecord req = new CountLabelRecord(AppUtils.getRequestHeader(), UserSession.getToken(), deviceId);
+                    Reference req = new Reference(AppUtils.getRequestHeader(), UserSession.getToken(), deviceId);
                     CountLabel result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_DEVICE_INFO,
                             ThriftUtil.toJson(req)), CountLabel.class);
-                    handleErrorCode(result.a);
-                    if (result.a == 0) {
+                    handleErrorCode(result.value);
+                    if (result.value == 0) {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
@@ -297,9 +270,9 @@ public class CloudClient {
                     && !TextUtils.isEmpty(UserSession.getPreferences().getString(ApiConfig.KEY_CLIENT_INFO, ""))) {
                 SharedPreferences pref = UserSession.getPreferences();
                 String token = pref.getString(ApiConfig.KEY_CLIENT_INFO, "");
-                ClientInfo req = new ClientInfo(AppUtils.getRequestHeader(), UserSession.getToken(), token);
+                PayloadEnvelope req = new PayloadEnvelope(AppUtils.getRequestHeader(), UserSession.getToken(), token);
                 int resultCode = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_ACCOUNT_STATUS,
-                        ThriftUtil.toJson(req)), ClientInfoResponse.class).a;
+                        ThriftUtil.toJson(req)), ClientInfo.class).versionCode;
             }
         } catch (Throwable t) {
             // best effort, failures are ignored
@@ -316,9 +289,9 @@ public class CloudClient {
                     && !TextUtils.isEmpty(UserSession.getPreferences().getString(ApiConfig.KEY_SESSION_TOKEN, ""))) {
                 SharedPreferences pref = UserSession.getPreferences();
                 String token = pref.getString(ApiConfig.KEY_SESSION_TOKEN, "");
-                SessionToken req = new SessionToken(AppUtils.getRequestHeader(), UserSession.getToken(), token);
+                PayloadEnvelopeAlt req = new PayloadEnvelopeAlt(AppUtils.getRequestHeader(), UserSession.getToken(), token);
                 int resultCode = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_REFRESH_SESSION,
-                        ThriftUtil.toJson(req)), SessionTokenResponse.class).a;
+                        ThriftUtil.toJson(req)), CountRecord.class).count;
             }
         } catch (Throwable t) {
             // best effort, failures are ignored
@@ -335,16 +308,16 @@ public class CloudClient {
                     }
                     // The record id is sent as given. Only the outcome is reported; the response
                     // body is not handed to the caller.
-                    CountedLabel2 req = new CountedLabel2(AppUtils.getRequestHeader(), UserSession.getToken(), recordId);
-                    QueryRecordResponse result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_QUERY_RECORD,
-                            ThriftUtil.toJson(req)), QueryRecordResponse.class);
-                    handleErrorCode(result.a);
-                    if (result.a == 0) {
+                    Route req = new Route(AppUtils.getRequestHeader(), UserSession.getToken(), recordId);
+                    CountedLabel2 result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_QUERY_RECORD,
+                            ThriftUtil.toJson(req)), CountedLabel2.class);
+                    handleErrorCode(result.count);
+                    if (result.count == 0) {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    ((RecordPage.QueryResult) callback).onResult(true);
+                                    callback.onResult(true);
                                 }
                             }
                         });
@@ -353,7 +326,7 @@ public class CloudClient {
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    ((RecordPage.QueryResult) callback).onResult(false);
+                                    callback.onResult(false);
                                 }
                             }
                         });
@@ -363,7 +336,7 @@ public class CloudClient {
                         @Override
                         public void run() {
                             if (callback != null) {
-                                ((RecordPage.QueryResult) callback).onResult(false);
+                                callback.onResult(false);
                             }
                         }
                     });
@@ -383,11 +356,11 @@ public class CloudClient {
                     }
                     // Both passwords go in the request as given. A code beginning with 4 clears
                     // the session before the callback reports false.
-                    ItemLink req = new ItemLink(AppUtils.getRequestHeader(), UserSession.getToken(), oldPwd, newPwd);
-                    PasswordResponse result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_CHANGE_PASSWORD,
-                            ThriftUtil.toJson(req)), PasswordResponse.class);
-                    handleErrorCode(result.a);
-                    if (result.a == 0) {
+                    NamedRecord req = new NamedRecord(AppUtils.getRequestHeader(), UserSession.getToken(), oldPwd, newPwd);
+                    CodedMessage result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_CHANGE_PASSWORD,
+                            ThriftUtil.toJson(req)), CodedMessage.class);
+                    handleErrorCode(result.code);
+                    if (result.code == 0) {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
@@ -439,7 +412,7 @@ public class CloudClient {
                             ThriftUtil.toJson(req)), CodeValue.class);
                     // The callback is invoked without a null check in every branch, on the main
                     // thread, so it must be non-null.
-                    if (result.a == 0) {
+                    if (result.code == 0) {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
@@ -475,19 +448,19 @@ public class CloudClient {
                     if (TextUtils.isEmpty(UserSession.getToken())) {
                         return;
                     }
-                    RecordsRequest req = new RecordsRequest(AppUtils.getRequestHeader(), UserSession.getToken(), startTs, endTs);
+                    SessionToken req = new SessionToken(AppUtils.getRequestHeader(), UserSession.getToken(), startTs, endTs);
                     ItemList result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_RECORDS,
                             ThriftUtil.toJson(req)), ItemList.class);
-                    handleErrorCode(result.a);
+                    handleErrorCode(result.id);
                     // Success also needs more than two entries. A list of 3 is delivered, while 0,
                     // 1 or 2 entries are reported as failure with a null list, exactly like a
                     // server error.
-                    if (result.a == 0 && result.c != null && result.c.size() > 2) {
+                    if (result.id == 0 && result.items != null && result.items.size() > 2) {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    ((TrackPage.RecordsResult) callback).onResult(true, result.c);
+                                    callback.onResult(true, result.items);
                                 }
                             }
                         });
@@ -496,7 +469,7 @@ public class CloudClient {
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    ((TrackPage.RecordsResult) callback).onResult(false, null);
+                                    callback.onResult(false, null);
                                 }
                             }
                         });
@@ -506,7 +479,7 @@ public class CloudClient {
                         @Override
                         public void run() {
                             if (callback != null) {
-                                ((TrackPage.RecordsResult) callback).onResult(false, null);
+                                callback.onResult(false, null);
                             }
                         }
                     });
@@ -524,24 +497,24 @@ public class CloudClient {
                     if (TextUtils.isEmpty(UserSession.getToken())) {
                         return;
                     }
-                    GroupMembersRequest req = new GroupMembersRequest(AppUtils.getRequestHeader(), UserSession.getToken(), groupId);
-                    PayloadEnvelope result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_GROUP_MEMBERS,
-                            ThriftUtil.toJson(req)), PayloadEnvelope.class);
-                    handleErrorCode(result.a);
-                    // A zero code without c counts as failure, so the listener never gets true
+                    PageUpdate req = new PageUpdate(AppUtils.getRequestHeader(), UserSession.getToken(), groupId);
+                    RecordBatch result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_GROUP_MEMBERS,
+                            ThriftUtil.toJson(req)), RecordBatch.class);
+                    handleErrorCode(result.count);
+                    // A zero code without items counts as failure, so the listener never gets true
                     // with a null payload.
-                    if (result.a == 0 && result.c != null) {
+                    if (result.count == 0 && result.items != null) {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                ((GroupMembersListener) callback).onResult(true, result.c);
+                                callback.onResult(true, result.items);
                             }
                         });
                     } else {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                ((GroupMembersListener) callback).onResult(false, null);
+                                callback.onResult(false, null);
                             }
                         });
                     }
@@ -549,7 +522,7 @@ public class CloudClient {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            ((GroupMembersListener) callback).onResult(false, null);
+                            callback.onResult(false, null);
                         }
                     });
                 }
@@ -566,24 +539,24 @@ public class CloudClient {
                     if (TextUtils.isEmpty(UserSession.getToken())) {
                         return;
                     }
-                    SubscriptionsRequest req = new SubscriptionsRequest(AppUtils.getRequestHeader(), UserSession.getToken(), serviceToken);
-                    SubscriptionsResponse result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_SUBSCRIPTIONS,
-                            ThriftUtil.toJson(req)), SubscriptionsResponse.class);
-                    handleErrorCode(result.a);
+                    ResourceRange req = new ResourceRange(AppUtils.getRequestHeader(), UserSession.getToken(), serviceToken);
+                    CountedTag result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_SUBSCRIPTIONS,
+                            ThriftUtil.toJson(req)), CountedTag.class);
+                    handleErrorCode(result.count);
                     // Only the outcome is reported; the response body is not handed to the caller.
                     // The callback must be non-null, since no branch checks it.
-                    if (result.a == 0) {
+                    if (result.count == 0) {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                ((SubscriptionPanel.SubscriptionResult) callback).onResult(true);
+                                callback.onResult(true);
                             }
                         });
                     } else {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                ((SubscriptionPanel.SubscriptionResult) callback).onResult(false);
+                                callback.onResult(false);
                             }
                         });
                     }
@@ -591,7 +564,7 @@ public class CloudClient {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            ((SubscriptionPanel.SubscriptionResult) callback).onResult(false);
+                            callback.onResult(false);
                         }
                     });
                 }
@@ -608,16 +581,16 @@ public class CloudClient {
                     if (TextUtils.isEmpty(UserSession.getToken())) {
                         return;
                     }
-                    NamedRecord req = new NamedRecord(AppUtils.getRequestHeader(), UserSession.getToken(), target);
-                    AgreementResponse result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_AGREEMENT,
-                            ThriftUtil.toJson(req)), AgreementResponse.class);
-                    handleErrorCode(result.a);
-                    if (result.a == 0) {
+                    ResourceUpdate req = new ResourceUpdate(AppUtils.getRequestHeader(), UserSession.getToken(), target);
+                    CountedName result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_AGREEMENT,
+                            ThriftUtil.toJson(req)), CountedName.class);
+                    handleErrorCode(result.count);
+                    if (result.count == 0) {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    ((AgreementPanel.AgreementResult) callback).onResult(true);
+                                    callback.onResult(true);
                                 }
                             }
                         });
@@ -626,7 +599,7 @@ public class CloudClient {
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    ((AgreementPanel.AgreementResult) callback).onResult(false);
+                                    callback.onResult(false);
                                 }
                             }
                         });
@@ -636,7 +609,7 @@ public class CloudClient {
                         @Override
                         public void run() {
                             if (callback != null) {
-                                ((AgreementPanel.AgreementResult) callback).onResult(false);
+                                callback.onResult(false);
                             }
                         }
                     });
@@ -646,7 +619,7 @@ public class CloudClient {
         TaskExecutor.executor.execute(task);
     }
 
-    public static void updateRelation(final RelationInfo contact, final RelationCallback callback) {
+    public static void updateRelation(final Place contact, final RelationCallback callback) {
         Runnable task = new Runnable() {
             @Override
             public void run() {
@@ -654,24 +627,24 @@ public class CloudClient {
                     if (TextUtils.isEmpty(UserSession.getToken())) {
                         return;
                     }
-                    LabeledItem req = new LabeledItem(AppUtils.getRequestHeader(), UserSession.getToken(), contact);
-                    Route result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_UPDATE_RELATION,
-                            ThriftUtil.toJson(req)), Route.class);
-                    handleErrorCode(result.a);
+                    ProfileRecord req = new ProfileRecord(AppUtils.getRequestHeader(), UserSession.getToken(), contact);
+                    CodedLabel result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_UPDATE_RELATION,
+                            ThriftUtil.toJson(req)), CodedLabel.class);
+                    handleErrorCode(result.code);
                     // Only the outcome is reported. The callback must be non-null, since no branch
                     // checks it.
-                    if (result.a == 0) {
+                    if (result.code == 0) {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                ((RelationPage.RelationResult) callback).onResult(true);
+                                callback.onResult(true);
                             }
                         });
                     } else {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                ((RelationPage.RelationResult) callback).onResult(false);
+                                callback.onResult(false);
                             }
                         });
                     }
@@ -679,7 +652,7 @@ public class CloudClient {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            ((RelationPage.RelationResult) callback).onResult(false);
+                            callback.onResult(false);
                         }
                     });
                 }
@@ -688,7 +661,7 @@ public class CloudClient {
         TaskExecutor.executor.execute(task);
     }
 
-    public static void updateSubscription(final RelationInfo update, final SubscriptionUpdateCallback callback) {
+    public static void updateSubscription(final Place update, final SubscriptionUpdateCallback callback) {
         Runnable task = new Runnable() {
             @Override
             public void run() {
@@ -696,13 +669,13 @@ public class CloudClient {
                     if (TextUtils.isEmpty(UserSession.getToken())) {
                         return;
                     }
-                    PageUpdate req = new PageUpdate(AppUtils.getRequestHeader(), UserSession.getToken(), update);
-                    NamedItem result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_UPDATE_SUBSCRIPTION,
-                            ThriftUtil.toJson(req)), NamedItem.class);
-                    handleErrorCode(result.a);
+                    ObjectRecord req = new ObjectRecord(AppUtils.getRequestHeader(), UserSession.getToken(), update);
+                    CountLabelRecord result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_UPDATE_SUBSCRIPTION,
+                            ThriftUtil.toJson(req)), CountLabelRecord.class);
+                    handleErrorCode(result.count);
                     // The callback is invoked without a null check in every branch, so it must be
                     // non-null.
-                    if (result.a == 0) {
+                    if (result.count == 0) {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
@@ -741,16 +714,16 @@ public class CloudClient {
                     return;
                 }
                 try {
-                    CountRecord req = new CountRecord(AppUtils.getRequestHeader(), UserSession.getToken());
+                    HeaderToken req = new HeaderToken(AppUtils.getRequestHeader(), UserSession.getToken());
                     CountSummary result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_SETTINGS_FLAG,
                             ThriftUtil.toJson(req)), CountSummary.class);
-                    handleErrorCode(result.a);
-                    if (result.a == 0) {
+                    handleErrorCode(result.count);
+                    if (result.count == 0) {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    ((SettingsPanel.SettingsFlagResult) callback).onResult(true);
+                                    callback.onResult(true);
                                 }
                             }
                         });
@@ -759,7 +732,7 @@ public class CloudClient {
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    ((SettingsPanel.SettingsFlagResult) callback).onResult(false);
+                                    callback.onResult(false);
                                 }
                             }
                         });
@@ -769,7 +742,7 @@ public class CloudClient {
                         @Override
                         public void run() {
                             if (callback != null) {
-                                ((SettingsPanel.SettingsFlagResult) callback).onResult(false);
+                                callback.onResult(false);
                             }
                         }
                     });
@@ -787,17 +760,19 @@ public class CloudClient {
                     if (TextUtils.isEmpty(UserSession.getToken())) {
                         return;
                     }
-                    NodeAlias req = new NodeAlias(AppUtils.getRequestHeader(), UserSession.getToken());
+                    NodeAlias req = new NodeAlias();
+                    req.payload = AppUtils.getRequestHeader();
+                    req.label = UserSession.getToken();
                     PageResult result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_NEARBY_LIST, ThriftUtil.toJson(req)), PageResult.class);
-                    handleErrorCode(result.a);
-                    // The list is delivered only when c is non-null. An empty vector still counts
-                    // as success.
-                    if (result.a == 0 && result.c != null) {
+                    handleErrorCode(result.code);
+                    // The list is delivered only when items is non-null. An empty vector still
+                    // counts as success.
+                    if (result.code == 0 && result.items != null) {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    callback.onResult(true, result.c);
+                                    callback.onResult(true, result.items);
                                 }
                             }
                         });
@@ -834,16 +809,18 @@ public class CloudClient {
                     // Sends only the request header and serviceToken, not the session token, and
                     // has no token guard, so it runs while logged out. Its code still reaches
                     // handleErrorCode, so a code beginning with 4 clears any existing session.
-                    ResourceRef req = new ResourceRef(AppUtils.getRequestHeader(), serviceToken);
-                    SegmentRecord result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_VERIFY_CODE,
-                            ThriftUtil.toJson(req)), SegmentRecord.class);
-                    handleErrorCode(result.a);
-                    if (result.a == 0) {
+                    NodeRef req = new NodeRef();
+                    req.payload = AppUtils.getRequestHeader();
+                    req.label = serviceToken;
+                    CodeLabel result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_VERIFY_CODE,
+                            ThriftUtil.toJson(req)), CodeLabel.class);
+                    handleErrorCode(result.code);
+                    if (result.code == 0) {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    ((VerifyPage.VerifyResult) callback).onResult(true);
+                                    callback.onResult(true);
                                 }
                             }
                         });
@@ -852,7 +829,7 @@ public class CloudClient {
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    ((VerifyPage.VerifyResult) callback).onResult(false);
+                                    callback.onResult(false);
                                 }
                             }
                         });
@@ -862,7 +839,7 @@ public class CloudClient {
                         @Override
                         public void run() {
                             if (callback != null) {
-                                ((VerifyPage.VerifyResult) callback).onResult(false);
+                                callback.onResult(false);
                             }
                         }
                     });
@@ -880,22 +857,22 @@ public class CloudClient {
                     // There is no token guard, since a successful call is what establishes the
                     // session. The current token, possibly empty, is still sent with the mobile
                     // and code.
-                    ProfileRecord req = new ProfileRecord(AppUtils.getRequestHeader(), mobile, code, UserSession.getToken());
-                    CodedMessage result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_REGISTER,
-                            ThriftUtil.toJson(req)), CodedMessage.class);
-                    handleErrorCode(result.a);
-                    if (result.a == 0) {
+                    AccountInfo req = new AccountInfo(AppUtils.getRequestHeader(), mobile, code, UserSession.getToken());
+                    IdRefRecord result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_REGISTER,
+                            ThriftUtil.toJson(req)), IdRefRecord.class);
+                    handleErrorCode(result.recordId);
+                    if (result.recordId == 0) {
                         // The token has to be stored before loadAccountStatus and refreshSession
                         // run, because both skip their post unless UserSession.getToken() is
                         // non-empty.
-                        UserRecord rec = result.c;
-                        UserSession.setToken(rec.a);
+                        UserRecord rec = result.ref;
+                        UserSession.setToken(rec.name);
                         // Fields are stored one at a time. If an access throws partway, the values
                         // already set stay set while the callback reports failure.
-                        UserSession.setUserId(rec.c.a);
-                        UserSession.setMobile(rec.c.d_4);
-                        UserSession.setNickname(rec.c.b);
-                        UserSession.setAvatar(rec.c.c);
+                        UserSession.setUserId(rec.details.name);
+                        UserSession.setMobile(rec.details.label);
+                        UserSession.setNickname(rec.details.source);
+                        UserSession.setVipExpireTime(rec.details.timestamp);
                         w.a(true);
                         // These two blocking posts finish on this worker before the success
                         // callback is posted. Their own failures are swallowed and never turn this
@@ -906,7 +883,7 @@ public class CloudClient {
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    ((RegisterPage.RegisterResult) callback).onResult(true);
+                                    callback.onResult(true);
                                 }
                             }
                         });
@@ -915,7 +892,7 @@ public class CloudClient {
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    ((RegisterPage.RegisterResult) callback).onResult(false);
+                                    callback.onResult(false);
                                 }
                             }
                         });
@@ -925,7 +902,7 @@ public class CloudClient {
                         @Override
                         public void run() {
                             if (callback != null) {
-                                ((RegisterPage.RegisterResult) callback).onResult(false);
+                                callback.onResult(false);
                             }
                         }
                     });
@@ -950,13 +927,13 @@ public class CloudClient {
                     SessionInfo req = new SessionInfo(AppUtils.getRequestHeader(), UserSession.getToken(), sessionId);
                     IdNameRecord result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_NOTIFY_DISPATCH,
                             ThriftUtil.toJson(req)), IdNameRecord.class);
-                    handleErrorCode(result.a);
-                    if (result.a == 0) {
+                    handleErrorCode(result.recordId);
+                    if (result.recordId == 0) {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    ((DispatchPanel.DispatchResult) callback).onResult(true);
+                                    callback.onResult(true);
                                 }
                             }
                         });
@@ -965,7 +942,7 @@ public class CloudClient {
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    ((DispatchPanel.DispatchResult) callback).onResult(false);
+                                    callback.onResult(false);
                                 }
                             }
                         });
@@ -975,7 +952,7 @@ public class CloudClient {
                         @Override
                         public void run() {
                             if (callback != null) {
-                                ((DispatchPanel.DispatchResult) callback).onResult(false);
+                                callback.onResult(false);
                             }
                         }
                     });
@@ -989,8 +966,8 @@ public class CloudClient {
 
     /**
      * There is no token guard and no handleErrorCode call, and callback must be non-null. On
-     * success c is passed even when it is null, so the callback can receive true with a null
-     * order.
+     * success nested is passed even when it is null, so the callback can receive true with a null
+     * batch.
      */
     public static void fetchOrderDetail(final String orderId, final long param, final OrderDetailCallback callback) {
         Runnable task = new Runnable() {
@@ -998,13 +975,13 @@ public class CloudClient {
             public void run() {
                 try {
                     OrderDetailRequest req = new OrderDetailRequest(AppUtils.getRequestHeader(), UserSession.getToken(), orderId, param);
-                    final HeaderToken result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_ORDER_DETAIL,
-                            ThriftUtil.toJson(req)), HeaderToken.class);
-                    if (result.a == 0) {
+                    final CountedNestedItem result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_ORDER_DETAIL,
+                            ThriftUtil.toJson(req)), CountedNestedItem.class);
+                    if (result.count == 0) {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                callback.onResult(true, result.c);
+                                callback.onResult(true, result.nested);
                             }
                         });
                     } else {
@@ -1037,16 +1014,18 @@ public class CloudClient {
                     if (TextUtils.isEmpty(UserSession.getToken())) {
                         return;
                     }
-                    NodeInfo req = new NodeInfo(AppUtils.getRequestHeader(), UserSession.getToken());
+                    NodeInfo req = new NodeInfo();
+                    req.payload = AppUtils.getRequestHeader();
+                    req.label = UserSession.getToken();
                     CountInfo result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_LOAD_SETTINGS,
                             ThriftUtil.toJson(req)), CountInfo.class);
-                    handleErrorCode(result.a);
-                    if (result.a == 0) {
+                    handleErrorCode(result.count);
+                    if (result.count == 0) {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    ((ProfilePanel.SettingsResult) callback).onResult(true);
+                                    callback.onResult(true);
                                 }
                             }
                         });
@@ -1055,7 +1034,7 @@ public class CloudClient {
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    ((ProfilePanel.SettingsResult) callback).onResult(false);
+                                    callback.onResult(false);
                                 }
                             }
                         });
@@ -1065,7 +1044,7 @@ public class CloudClient {
                         @Override
                         public void run() {
                             if (callback != null) {
-                                ((ProfilePanel.SettingsResult) callback).onResult(false);
+                                callback.onResult(false);
                             }
                         }
                     });
@@ -1085,16 +1064,16 @@ public class CloudClient {
                     }
                     // The device token is sent under the current session. With no session token,
                     // nothing is sent and no callback runs.
-                    ContactInfo2 req = new ContactInfo2(AppUtils.getRequestHeader(), UserSession.getToken(), deviceToken);
-                    ContactInfo result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_BIND_PUSH,
-                            ThriftUtil.toJson(req)), ContactInfo.class);
-                    handleErrorCode(result.a);
-                    if (result.a == 0) {
+                    SegmentRecord req = new SegmentRecord(AppUtils.getRequestHeader(), UserSession.getToken(), deviceToken);
+                    IntTextRecord result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_BIND_PUSH,
+                            ThriftUtil.toJson(req)), IntTextRecord.class);
+                    handleErrorCode(result.count);
+                    if (result.count == 0) {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    ((PushPanel.BindResult) callback).onResult(true);
+                                    callback.onResult(true);
                                 }
                             }
                         });
@@ -1103,7 +1082,7 @@ public class CloudClient {
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    ((PushPanel.BindResult) callback).onResult(false);
+                                    callback.onResult(false);
                                 }
                             }
                         });
@@ -1113,7 +1092,7 @@ public class CloudClient {
                         @Override
                         public void run() {
                             if (callback != null) {
-                                ((PushPanel.BindResult) callback).onResult(false);
+                                callback.onResult(false);
                             }
                         }
                     });
@@ -1131,18 +1110,18 @@ public class CloudClient {
                     if (TextUtils.isEmpty(UserSession.getToken())) {
                         return;
                     }
-                    ResourceUpdate req = new ResourceUpdate(AppUtils.getRequestHeader(), UserSession.getToken());
+                    ResourceRef req = new ResourceRef(AppUtils.getRequestHeader(), UserSession.getToken());
                     BatchResponse result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_RESCUE_LIST,
                             ThriftUtil.toJson(req)), BatchResponse.class);
-                    handleErrorCode(result.a);
-                    // A non-null c is required as well as a zero code. The list is handed over as
-                    // received, with no size check.
-                    if (result.a == 0 && result.c != null) {
+                    handleErrorCode(result.code);
+                    // A non-null items is required as well as a zero code. The list is handed over
+                    // as received, with no size check.
+                    if (result.code == 0 && result.items != null) {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    ((SOSActivity.RescueListResult) callback).onResult(true, result.c);
+                                    callback.onResult(true, result.items);
                                 }
                             }
                         });
@@ -1151,7 +1130,7 @@ public class CloudClient {
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    ((SOSActivity.RescueListResult) callback).onResult(false, null);
+                                    callback.onResult(false, null);
                                 }
                             }
                         });
@@ -1161,7 +1140,7 @@ public class CloudClient {
                         @Override
                         public void run() {
                             if (callback != null) {
-                                ((SOSActivity.RescueListResult) callback).onResult(false, null);
+                                callback.onResult(false, null);
                             }
                         }
                     });
@@ -1220,23 +1199,23 @@ public class CloudClient {
             @Override
             public void run() {
                 try {
-                    ReportRequest req = new ReportRequest(AppUtils.getRequestHeader(), UserSession.getToken(), target, detail, desc);
-                    ReportResponse result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_REPORT,
-                            ThriftUtil.toJson(req)), ReportResponse.class);
+                    AccountDetails req = new AccountDetails(AppUtils.getRequestHeader(), UserSession.getToken(), target, detail, desc);
+                    Score result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_REPORT,
+                            ThriftUtil.toJson(req)), Score.class);
                     // There is no token guard and no handleErrorCode call, so the report is sent
                     // even with an empty token. The callback must be non-null.
-                    if (result.a == 0) {
+                    if (result.count == 0) {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                ((ReportPage.ReportResult) callback).onResult(true);
+                                callback.onResult(true);
                             }
                         });
                     } else {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                ((ReportPage.ReportResult) callback).onResult(false);
+                                callback.onResult(false);
                             }
                         });
                     }
@@ -1244,7 +1223,7 @@ public class CloudClient {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            ((ReportPage.ReportResult) callback).onResult(false);
+                            callback.onResult(false);
                         }
                     });
                 }
@@ -1265,15 +1244,15 @@ public class CloudClient {
                     // parameter order.
                     Record req = new Record(AppUtils.getRequestHeader(), UserSession.getToken(), lower, upper, nodeId);
                     Catalog result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_HISTORY, ThriftUtil.toJson(req)), Catalog.class);
-                    handleErrorCode(result.a);
+                    handleErrorCode(result.version);
                     // Same threshold as fetchRecords: only lists of more than two entries are
                     // delivered, so 3 is the smallest list a caller ever sees.
-                    if (result.a == 0 && result.c != null && result.c.size() > 2) {
+                    if (result.version == 0 && result.items != null && result.items.size() > 2) {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    ((TrackPage.HistoryResult) callback).onResult(true, result.c);
+                                    callback.onResult(true, result.items);
                                 }
                             }
                         });
@@ -1282,7 +1261,7 @@ public class CloudClient {
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    ((TrackPage.HistoryResult) callback).onResult(false, null);
+                                    callback.onResult(false, null);
                                 }
                             }
                         });
@@ -1292,7 +1271,7 @@ public class CloudClient {
                         @Override
                         public void run() {
                             if (callback != null) {
-                                ((TrackPage.HistoryResult) callback).onResult(false, null);
+                                callback.onResult(false, null);
                             }
                         }
                     });
@@ -1311,9 +1290,9 @@ public class CloudClient {
             @Override
             public void run() {
                 try {
-                    HexUtils req = new HexUtils(AppUtils.getRequestHeader(), UserSession.getToken(), token);
-                    DispatchResponse result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_DISPATCH,
-                            ThriftUtil.toJson(req)), DispatchResponse.class);
+                    HeaderTokenName req = new HeaderTokenName(AppUtils.getRequestHeader(), UserSession.getToken(), token);
+                    IdNameValue result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_DISPATCH,
+                            ThriftUtil.toJson(req)), IdNameValue.class);
                 } catch (Throwable e) {
                     // best effort, failures are ignored
                 }
@@ -1330,7 +1309,7 @@ public class CloudClient {
                     if (TextUtils.isEmpty(UserSession.getToken())) {
                         return;
                     }
-                    String url =  ApiConfig.GEOCODE_PREFIX + address + ApiConfig.GEOCODE_SUFFIX;
+                    String url =  ApiConfig.GEOCODE_PREFIX + URLEncoder.encode(address, "UTF-8") + ApiConfig.GEOCODE_SUFFIX;
                     String result = HttpClient.get(url);
                     // A null or empty reply makes the JSONObject constructor throw, and that
                     // exception lands in the failure branch.
@@ -1345,7 +1324,7 @@ public class CloudClient {
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    ((GeocodeListener) callback).onResult(true, lat, lng);
+                                    callback.onResult(true, lat, lng);
                                 }
                             }
                         });
@@ -1354,7 +1333,7 @@ public class CloudClient {
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    ((GeocodeListener) callback).onResult(false, 0, 0);
+                                    callback.onResult(false, 0, 0);
                                 }
                             }
                         });
@@ -1364,7 +1343,7 @@ public class CloudClient {
                         @Override
                         public void run() {
                             if (callback != null) {
-                                ((GeocodeListener) callback).onResult(false, 0, 0);
+                                callback.onResult(false, 0, 0);
                             }
                         }
                     });
@@ -1391,7 +1370,7 @@ public class CloudClient {
                     JSONObject json = new JSONObject(result);
                     if (json.getInt("status") == 0) {
                         JSONArray resultsArray = json.getJSONArray("results");
-                        final List<PlaceItem> resultList = new ArrayList<PlaceItem>();
+                        final List<GeoNote> resultList = new ArrayList<GeoNote>();
                         // Every entry must have name, address and location.lat and lng. One
                         // missing field throws, sending the whole search to the catch branch and
                         // discarding the entries already parsed.
@@ -1402,22 +1381,22 @@ public class CloudClient {
                             JSONObject location = object.getJSONObject("location");
                             double posLat = location.getDouble("lat");
                             double posLng = location.getDouble("lng");
-                            PlaceItem place = new PlaceItem(name, address, posLat, posLng);
+                            GeoNote place = new GeoNote(name, address, posLat, posLng);
                             resultList.add(place);
                         }
-                        // The callback is cast and invoked without a null check in every branch,
+                        // The callback is invoked without a null check in every branch,
                         // so it must be non-null.
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                ((PlaceSearchListener) callback).onResult(true, resultList);
+                                callback.onResult(true, resultList);
                             }
                         });
                     } else {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                ((PlaceSearchListener) callback).onResult(true, null);
+                                callback.onResult(false, null);
                             }
                         });
                     }
@@ -1425,7 +1404,7 @@ public class CloudClient {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            ((PlaceSearchListener) callback).onResult(true, null);
+                            callback.onResult(false, null);
                         }
                     });
                 }
@@ -1446,11 +1425,11 @@ public class CloudClient {
                     // Float.toString formats the coordinates, so 31.2304f becomes "31.2304". A
                     // float keeps only about seven significant digits, so 121.473701 arrives as
                     // "121.4737".
-                    Place place = new Place(""+lat, ""+lng);
-                    GeoNote geo = new GeoNote(AppUtils.getRequestHeader(), UserSession.getToken(), place);
-                    LocationRef result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_REPORT_LOCATION, ThriftUtil.toJson(geo)), LocationRef.class);
-                    handleErrorCode(result.a);
-                    if (result.a == 0) {
+                    KeyValue place = new KeyValue(""+lat, ""+lng);
+                    UserRecord2 geo = new UserRecord2(AppUtils.getRequestHeader(), UserSession.getToken(), place);
+                    CountLabelCopy result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_REPORT_LOCATION, ThriftUtil.toJson(geo)), CountLabelCopy.class);
+                    handleErrorCode(result.value);
+                    if (result.value == 0) {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
@@ -1492,19 +1471,19 @@ public class CloudClient {
                     if (TextUtils.isEmpty(UserSession.getToken())) {
                         return;
                     }
-                    CodedLabel req = new CodedLabel(AppUtils.getRequestHeader(), UserSession.getToken(), label);
-                    FlagResponse result =
-                            ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_CHECK_FLAG, ThriftUtil.toJson(req)), FlagResponse.class);
-                    handleErrorCode(result.a);
-                    if (result.a == 0) {
+                    Route req = new Route(AppUtils.getRequestHeader(), UserSession.getToken(), label);
+                    Settings2 result =
+                            ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_CHECK_FLAG, ThriftUtil.toJson(req)), Settings2.class);
+                    handleErrorCode(result.level);
+                    if (result.level == 0) {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                // On success the flag from c is passed as the second argument.
+                                // On success the flag from enabled is passed as the second argument.
                                 // Every failure passes false there, so a caller must read the
                                 // first argument to tell a failed call from a false flag.
                                 if (callback != null) {
-                                    ((FlagPage.FlagResult) callback).onResult(true, result.c);
+                                    callback.onResult(true, result.enabled);
                                 }
                             }
                         });
@@ -1513,7 +1492,7 @@ public class CloudClient {
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    ((FlagPage.FlagResult) callback).onResult(false, false);
+                                    callback.onResult(false, false);
                                 }
                             }
                         });
@@ -1523,7 +1502,7 @@ public class CloudClient {
                         @Override
                         public void run() {
                             if (callback != null) {
-                                ((FlagPage.FlagResult) callback).onResult(false, false);
+                                callback.onResult(false, false);
                             }
                         }
                     });
@@ -1544,16 +1523,16 @@ public class CloudClient {
                     }
                     // The display name is sent as given. Success does not update the nickname held
                     // in UserSession here; syncUserInfo is what copies it back.
-                    ProfileUpdateRequest req = new ProfileUpdateRequest(AppUtils.getRequestHeader(), UserSession.getToken(), displayName);
-                    TargetRecord result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_UPDATE_PROFILE,
-                            ThriftUtil.toJson(req)), TargetRecord.class);
-                    handleErrorCode(result.a);
-                    if (result.a == 0) {
+                    LabeledItem req = new LabeledItem(AppUtils.getRequestHeader(), UserSession.getToken(), displayName);
+                    CodeLabel result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_UPDATE_PROFILE,
+                            ThriftUtil.toJson(req)), CodeLabel.class);
+                    handleErrorCode(result.code);
+                    if (result.code == 0) {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    ((ProfilePanel.ProfileResult) callback).onResult(true);
+                                    callback.onResult(true);
                                 }
                             }
                         });
@@ -1562,7 +1541,7 @@ public class CloudClient {
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    ((ProfilePanel.ProfileResult) callback).onResult(false);
+                                    callback.onResult(false);
                                 }
                             }
                         });
@@ -1572,7 +1551,7 @@ public class CloudClient {
                         @Override
                         public void run() {
                             if (callback != null) {
-                                ((ProfilePanel.ProfileResult) callback).onResult(false);
+                                callback.onResult(false);
                             }
                         }
                     });
@@ -1589,19 +1568,19 @@ public class CloudClient {
                 try {
                     // There is no token guard, since this call creates the session. The current
                     // token, possibly empty, goes along with the credentials.
-                    AccountDetails accountDetails = new AccountDetails(account, password, deviceToken);
+                    ContactInfo accountDetails = new ContactInfo(account, password, deviceToken);
                     SessionRecord req = new SessionRecord(AppUtils.getRequestHeader(), accountDetails, UserSession.getToken());
-                    AccountInfo result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_LOGIN,
-                            ThriftUtil.toJson(req)), AccountInfo.class);
-                    handleErrorCode(result.a);
-                    if (result.a == 0) {
+                    IdRefRecord result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_LOGIN,
+                            ThriftUtil.toJson(req)), IdRefRecord.class);
+                    handleErrorCode(result.recordId);
+                    if (result.recordId == 0) {
                         // Same order as registerAccount: the token is stored first, because
                         // loadAccountStatus and refreshSession skip their posts while it is empty.
-                        UserSession.setToken(result.c.a);
-                        UserSession.setUserId(result.c.c.a);
-                        UserSession.setMobile(result.c.c.d_4);
-                        UserSession.setNickname(result.c.c.b);
-                        UserSession.setAvatar(result.c.c.c);
+                        UserSession.setToken(result.ref.name);
+                        UserSession.setUserId(result.ref.details.name);
+                        UserSession.setMobile(result.ref.details.label);
+                        UserSession.setNickname(result.ref.details.source);
+                        UserSession.setVipExpireTime(result.ref.details.timestamp);
                         w.a(true);
                         loadAccountStatus();
                         refreshSession();
@@ -1609,7 +1588,7 @@ public class CloudClient {
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    ((LoginResultListener) callback).onResult(true);
+                                    callback.onResult(true);
                                 }
                             }
                         });
@@ -1618,7 +1597,7 @@ public class CloudClient {
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    ((LoginResultListener) callback).onResult(false);
+                                    callback.onResult(false);
                                 }
                             }
                         });
@@ -1628,7 +1607,7 @@ public class CloudClient {
                         @Override
                         public void run() {
                             if (callback != null) {
-                                ((LoginResultListener) callback).onResult(false);
+                                callback.onResult(false);
                             }
                         }
                     });
@@ -1643,23 +1622,23 @@ public class CloudClient {
             @Override
             public void run() {
                 try {
-                    NodeRef req = new NodeRef(AppUtils.getRequestHeader(), UserSession.getToken(), locationId);
-                    ReferenceRecord result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_CHECK_PERMISSION,
-                            ThriftUtil.toJson(req)), ReferenceRecord.class);
+                    HeaderTokenName req = new HeaderTokenName(AppUtils.getRequestHeader(), UserSession.getToken(), locationId);
+                    CodedLabel result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_CHECK_PERMISSION,
+                            ThriftUtil.toJson(req)), CodedLabel.class);
                     // There is no token guard and no handleErrorCode call. The callback must be
                     // non-null, since no branch checks it.
-                    if (result.a == 0) {
+                    if (result.code == 0) {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                ((SdkBridge.Call.Step.PermissionResult) callback).onResult(true);
+                                callback.onResult(true);
                             }
                         });
                     } else {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                ((SdkBridge.Call.Step.PermissionResult) callback).onResult(false);
+                                callback.onResult(false);
                             }
                         });
                     }
@@ -1667,7 +1646,7 @@ public class CloudClient {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            ((SdkBridge.Call.Step.PermissionResult) callback).onResult(false);
+                            callback.onResult(false);
                         }
                     });
                 }
@@ -1688,17 +1667,17 @@ public class CloudClient {
                     Envelope req = new Envelope(AppUtils.getRequestHeader(), UserSession.getToken());
                     final PageInfo result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_CONTACTS,
                             ThriftUtil.toJson(req)), PageInfo.class);
-                    if (result.a == 0 && result.c != null) {
-                        String profileJson = ThriftUtil.toString(result.c);
+                    if (result.count == 0 && result.details != null) {
+                        String profileJson = ThriftUtil.toString(result.details);
                         // The profile is persisted under KEY_USER_PROFILE only on success, and
-                        // before the callback is posted. A failed reply, or one with no c, leaves
-                        // the stored value unchanged.
+                        // before the callback is posted. A failed reply, or one with no details,
+                        // leaves the stored value unchanged.
                         w.g().edit().putString(ApiConfig.KEY_USER_PROFILE, profileJson).apply();
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    callback.onResult(true, result.c);
+                                    callback.onResult(true, result.details);
                                 }
                             }
                         });
@@ -1738,15 +1717,15 @@ public class CloudClient {
                     // A code beginning with 4 clears the session before the callback reports
                     // false. Only the outcome is reported.
                     ServiceConfig req = new ServiceConfig(AppUtils.getRequestHeader(), UserSession.getToken(), target);
-                    ItemRecord result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_UNBIND_PUSH,
-                            ThriftUtil.toJson(req)), ItemRecord.class);
-                    handleErrorCode(result.a);
-                    if (result.a == 0) {
+                    Level result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_UNBIND_PUSH,
+                            ThriftUtil.toJson(req)), Level.class);
+                    handleErrorCode(result.level);
+                    if (result.level == 0) {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    ((UnbindPanel.UnbindResult) callback).onResult(true);
+                                    callback.onResult(true);
                                 }
                             }
                         });
@@ -1755,7 +1734,7 @@ public class CloudClient {
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    ((UnbindPanel.UnbindResult) callback).onResult(false);
+                                    callback.onResult(false);
                                 }
                             }
                         });
@@ -1765,7 +1744,7 @@ public class CloudClient {
                         @Override
                         public void run() {
                             if (callback != null) {
-                                ((UnbindPanel.UnbindResult) callback).onResult(false);
+                                callback.onResult(false);
                             }
                         }
                     });
@@ -1786,15 +1765,15 @@ public class CloudClient {
                     PageRef req = new PageRef(AppUtils.getRequestHeader(), UserSession.getToken());
                     PageSummary result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_USER_INFO,
                             ThriftUtil.toJson(req)), PageSummary.class);
-                    handleErrorCode(result.a);
-                    // This refreshes the user id, avatar, nickname and mobile but leaves the
-                    // session token as it is. A zero code with a null c throws on the first
+                    handleErrorCode(result.count);
+                    // This refreshes the user id, VIP expiry, nickname and mobile but leaves the
+                    // session token as it is. A zero code with null details throws on the first
                     // setter, so nothing is stored and the callback reports false.
-                    if (result.a == 0) {
-                        UserSession.setUserId(result.c.a);
-                        UserSession.setAvatar(result.c.c);
-                        UserSession.setNickname(result.c.b);
-                        UserSession.setMobile(result.c.d_4);
+                    if (result.count == 0) {
+                        UserSession.setUserId(result.details.name);
+                        UserSession.setVipExpireTime(result.details.timestamp);
+                        UserSession.setNickname(result.details.source);
+                        UserSession.setMobile(result.details.label);
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
@@ -1835,24 +1814,24 @@ public class CloudClient {
                 try {
                     // There is no token guard, so the request goes out with whatever token is
                     // held, possibly an empty one. The callback must be non-null.
-                    StatusRequest req = new StatusRequest(AppUtils.getRequestHeader(), UserSession.getToken());
+                    NamedItem req = new NamedItem(AppUtils.getRequestHeader(), UserSession.getToken());
                     StatusResponse result = ThriftUtil.fromJson(
                             HttpClient.post(ApiConfig.API_STATUS,ThriftUtil.toJson(req)), StatusResponse.class);
-                    // The response code is not examined here. The result is true when either of
-                    // c's a or b is above zero: 0 and 3 give true, 0 and 0 give false, and -1 and
-                    // 0 also give false. A null c throws and reports false.
-                    if (result.c.a > 0 || result.c.b > 0) {
+                    // The response code is not examined here. The result is true when either unread
+                    // count is above zero: 0 and 3 give true, 0 and 0 give false, and -1 and 0 also
+                    // give false. A null unread throws and reports false.
+                    if (result.unread.friendCount > 0 || result.unread.archiveCount > 0) {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                ((StatusView.Checker.StatusResult) callback).onResult(true);
+                                callback.onResult(true);
                             }
                         });
                     } else {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                ((StatusView.Checker.StatusResult) callback).onResult(false);
+                                callback.onResult(false);
                             }
                         });
                     }
@@ -1860,7 +1839,7 @@ public class CloudClient {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            ((StatusView.Checker.StatusResult) callback).onResult(false);
+                            callback.onResult(false);
                         }
                     });
                 }
@@ -1885,17 +1864,25 @@ public class CloudClient {
         }
     }
 
-    public interface ReportCallback {}
+    public interface ReportCallback {
+        void onResult(boolean success);
+    }
 
-    public interface LookupCallback {}
+    public interface LookupCallback {
+        void onResult(boolean success, String orderId, String orderInfo);
+    }
 
-    public interface VersionCallback {}
+    public interface VersionCallback {
+        void onResult(boolean success);
+    }
 
     public interface DeviceInfoCallback {
         void onResult(boolean success);
     }
 
-    public interface QueryCallback {}
+    public interface QueryCallback {
+        void onResult(boolean success);
+    }
 
     public interface PasswordCallback {
         void onResult(boolean success);
@@ -1905,73 +1892,115 @@ public class CloudClient {
         void onResult(boolean success);
     }
 
-    public interface RecordsCallback {}
+    public interface RecordsCallback {
+        void onResult(boolean success, Vector<Event> records);
+    }
 
-    public interface GroupCallback {}
+    public interface GroupCallback {
+        void onResult(boolean success, Vector<Place> places);
+    }
 
-    public interface SubscriptionListCallback {}
+    public interface SubscriptionListCallback {
+        void onResult(boolean success);
+    }
 
     public interface SubscriptionUpdateCallback {
         void onResult(boolean success);
     }
 
-    public interface AgreementCallback {}
+    public interface AgreementCallback {
+        void onResult(boolean success);
+    }
 
-    public interface RelationCallback {}
+    public interface RelationCallback {
+        void onResult(boolean success);
+    }
 
-    public interface SettingsFlagCallback {}
+    public interface SettingsFlagCallback {
+        void onResult(boolean success);
+    }
 
     public interface NearbyCallback {
-        void onResult(boolean success, Vector<Page> nearbyList);
+        void onResult(boolean success, Vector<ContactInfo2> nearbyList);
     }
 
-    public interface VerifyCallback2 {}
+    public interface VerifyCallback2 {
+        void onResult(boolean success);
+    }
 
-    public interface RegisterCallback {}
+    public interface RegisterCallback {
+        void onResult(boolean success);
+    }
 
-    public interface ReportSubmitCallback {}
+    public interface ReportSubmitCallback {
+        void onResult(boolean success);
+    }
 
     public interface OrderDetailCallback {
-        void onResult(boolean success, OrderDetail order);
+        void onResult(boolean success, Batch2 order);
     }
 
-    public interface UnbindCallback {}
+    public interface UnbindCallback {
+        void onResult(boolean success);
+    }
 
-    public interface SettingsCallback {}
+    public interface SettingsCallback {
+        void onResult(boolean success);
+    }
 
-    public interface RescueCallback {}
+    public interface RescueCallback {
+        void onResult(boolean success, Vector<Article> contacts);
+    }
 
     public interface AddressCallback {
         void onResult(String address);
     }
 
-    public interface HistoryCallback {}
+    public interface HistoryCallback {
+        void onResult(boolean success, Vector<Event> records);
+    }
 
-    public interface GeocodeCallback {}
+    public interface GeocodeCallback {
+        void onResult(boolean success, double lat, double lng);
+    }
 
-    public interface PlacesCallback {}
+    public interface PlacesCallback {
+        void onResult(boolean success, List<GeoNote> places);
+    }
 
     public interface LocationCallback {
         void onResult(boolean success);
     }
 
-    public interface FlagCallback {}
-
-    public interface ProfileUpdateCallback {}
-
-    public interface LoginCallback {}
-
-    public interface ContactCallback {}
-
-    public interface ProfileCallback {
-        void onResult(boolean success, UserProfile userProfile);
+    public interface FlagCallback {
+        void onResult(boolean success, boolean enabled);
     }
 
-    public interface BindCallback {}
+    public interface ProfileUpdateCallback {
+        void onResult(boolean success);
+    }
+
+    public interface LoginCallback {
+        void onResult(boolean success);
+    }
+
+    public interface ContactCallback {
+        void onResult(boolean success);
+    }
+
+    public interface ProfileCallback {
+        void onResult(boolean success, Wrapper userProfile);
+    }
+
+    public interface BindCallback {
+        void onResult(boolean success);
+    }
 
     public interface UserInfoCallback {
         void onResult(boolean success);
     }
 
-    public interface StatusCallback {}
+    public interface StatusCallback {
+        void onResult(boolean success);
+    }
 }

@@ -26,6 +26,10 @@ public class UserSession {
         getPreferences().edit().putString(KEY_TOKEN, token).apply();
     }
 
+    public static String getUserId() {
+        return getPreferences().getString(KEY_USER_ID, "");
+    }
+
     public static void setUserId(String userId) {
         getPreferences().edit().putString(KEY_USER_ID, userId).apply();
     }

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.adapter.ArchiveAdapter;
 import app.adapter.ArchiveLoadCallback;
+import app.ui.adapter.ArchiveAdapter;
 import app.bridge.CloudClient;
 import app.bridge.EventTracker;
 import app.rpc.model.AppConstants;
@@ -45,7 +45,7 @@ public class ArchiveFragment extends Fragment {
         super.onDestroy();
 
         // Relies on onCreateView having assigned the adapter before this runs.
-        CloudClient.reportListState(AppConstants.ARCHIVE_LIST_TYPE, adapter.stateId, 1, new ArchiveLoadCallback(adapter));
+        CloudClient.deleteRecords(AppConstants.ARCHIVE_LIST_TYPE, adapter.stateId, 1, new ArchiveLoadCallback(adapter));
     }
 
     @Override

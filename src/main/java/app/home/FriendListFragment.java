@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.adapter.FriendAdapter;
 import app.adapter.FriendLoadCallback;
+import app.ui.adapter.FriendAdapter;
 import app.bridge.CloudClient;
 import app.bridge.EventTracker;
 import app.rpc.model.AppConstants;
@@ -46,7 +46,7 @@ public class FriendListFragment extends Fragment {
 
         // Relies on onCreateView having assigned the adapter; its stateId is reported as the
         // list's final state.
-        CloudClient.reportListState(AppConstants.FRIEND_LIST_TYPE, adapter.stateId, 1, new FriendLoadCallback(adapter));
+        CloudClient.deleteRecords(AppConstants.FRIEND_LIST_TYPE, adapter.stateId, 1, new FriendLoadCallback(adapter));
     }
 
     @Override
@@ -71,8 +71,8 @@ public class FriendListFragment extends Fragment {
                     @Override
                     public void onResult(boolean success, Batch2 batch) {
                         if (!success || batch == null) {
-                            // The refresh indicator is only stopped on the success path below.
                             EventTracker.showToast("操作失败");
+                            refreshLayout.setRefreshing(false);
                             return;
                         }
 
@@ -167,7 +167,7 @@ public class FriendListFragment extends Fragment {
 
                 // At most one no-location event is tracked per load, however many records have a
                 // count of 0.
-                for (int i = 0; i < records.size(); i++) {
+                for (int i = 0; records != null && i < records.size(); i++) {
                     ResourceRecord r = records.get(i);
                     if (r.count == 0) {
                         EventTracker.track(AppConstants.EVENT_NO_LOCATION, null);
@@ -176,7 +176,7 @@ public class FriendListFragment extends Fragment {
                 }
 
                 // An empty batch still hides the empty layout; it only skips the adapter update.
-                if (records.size() > 0) {
+                if (records != null && records.size() > 0) {
                     adapter.updateData(FriendListFragment.this, records, false);
                 }
             }

@@ -246,7 +246,10 @@ public class HomeFragment extends Fragment {
                                 return;
                             }
 
-                            startActivity(new Intent(getActivity(), LoginActivity.class));
+                            // After login, LoginSubmitClickListener continues to AddCareActivity.
+                            Intent intent = new Intent(getActivity(), LoginActivity.class);
+                            intent.putExtra(AppConstants.KEY_FROM_WHERE, AppConstants.REDIRECT_ADD_CARE);
+                            startActivity(intent);
                         }
                     }
                 };

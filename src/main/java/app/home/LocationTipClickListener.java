@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.bridge.EventTracker;
+import app.bridge.UserSession;
 import app.rpc.model.AppConstants;
 import app.sdk.AppUtils;
 
@@ -26,7 +27,11 @@ public class LocationTipClickListener implements View.OnClickListener {
         EventTracker.track(AppConstants.EVENT_LOCATION_TIP_CLICK, null);
         if (FileUtils.isLoggedIn()) {
             if (EventTracker.isVip()) {
-                fragment.startActivity(new Intent(fragment.getActivity(), LocationTipActivity.class));
+                // From the profile the tips are the user's own.
+                Intent intent = new Intent(fragment.getActivity(), LocationTipActivity.class);
+                intent.putExtra("friendUid", UserSession.getUserId());
+                intent.putExtra("friendNickName", EventTracker.getPreferences().getString(AppConstants.KEY_NICKNAME, ""));
+                fragment.startActivity(intent);
             } else {
                 fragment.startActivity(new Intent(fragment.getActivity(), BuyActivity.class));
             }

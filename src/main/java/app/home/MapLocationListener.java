@@ -38,8 +38,8 @@ public class MapLocationListener implements LocationUtils.LocationCallback {
         fragment.baiduMap.setMyLocationConfiguration(new MyLocationConfiguration(
                 MyLocationConfiguration.LocationMode.NORMAL, true,
                 BitmapDescriptorFactory.fromResource(R.drawable.ic_track_location),
-                Color.parseColor(""),
-                Color.parseColor("")
+                Color.parseColor("#2638B5FE"),
+                Color.parseColor("#2638B5FE")
         ));
     }
 }

@@ -36,7 +36,7 @@ public class NameEditClickListener implements View.OnClickListener {
     }
 
     /** Listener of the nickname dialog, keeps the click listener that opened it. */
-    static class ProfileNameHolder implements AgreementDialog.AgreementListener {
+    public static class ProfileNameHolder implements AgreementDialog.AgreementListener {
 
         final NameEditClickListener clickListener;
 

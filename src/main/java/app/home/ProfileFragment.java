@@ -122,6 +122,7 @@ public class ProfileFragment extends Fragment {
                 vipRenewText.setVisibility(View.GONE);
             } else {
                 vipExpireText.setText("" + AppUtils.formatDate(new Date(EventTracker.getVipExpireTime())));
+                vipRenewText.setVisibility(View.VISIBLE);
             }
         } else {
             loginPromptImage.setVisibility(View.VISIBLE);

@@ -8,7 +8,7 @@ import app.agreement.LoadingDialog;
 import app.bridge.CloudClient;
 import app.bridge.EventTracker;
 import app.core.TaskExecutor;
-import b.b.a.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
@@ -17,12 +17,12 @@ import java.util.Map;
  * EventTracker, and the callback fires only after a successful server check.
  */
 public final class AliPayHandler implements CloudClient.LookupCallback {
-    public final h_2 activity;
+    public final AppCompatActivity activity;
     public final PayCallback callback;
     public final String orderId;
     public final boolean showTip;
 
-    public AliPayHandler(h_2 activity2, PayCallback payCallback, String orderId2, boolean showTip2) {
+    public AliPayHandler(AppCompatActivity activity2, PayCallback payCallback, String orderId2, boolean showTip2) {
         this.activity = activity2;
         this.callback = payCallback;
         this.orderId = orderId2;
@@ -30,10 +30,10 @@ public final class AliPayHandler implements CloudClient.LookupCallback {
     }
 
     /**
-     * errorCode must be non-null when islookupSuc is false, because it is compared with equals on
-     * that path. On success, orderInfo is the signed order string handed to PayTask.
+     * errorCode is null when the order request itself failed. On success, errorCode is the order
+     * number and orderInfo is the signed order string handed to PayTask.
      */
-    public void pay(final boolean islookupSuc, final String errorCode, final String orderInfo) {
+    public void onResult(final boolean islookupSuc, final String errorCode, final String orderInfo) {
         LoadingDialog.hide();
         String message = "支付失败";
         String errStr;
@@ -99,7 +99,7 @@ public final class AliPayHandler implements CloudClient.LookupCallback {
         }
         // Codes 907/908 mean a payment query is already running, so the user is told not to
         // resubmit.
-        if (errorCode.equals("907") || errorCode.equals("908")) {
+        if ("907".equals(errorCode) || "908".equals(errorCode)) {
             message = "付费正在查询中，请不要重复提交";
         }
         errStr = message;

@@ -2,7 +2,6 @@ package app.sdk;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
@@ -15,6 +14,7 @@ import android.widget.EditText;
 import com.mob.secverify.SecVerify;
 import com.mob.secverify.datatype.UiSettings;
 import com.dalvevel.App;
+import com.dalvevel.R;
 import com.dalvevel.ui.activity.LoginActivity;
 
 import app.bridge.EventTracker;
@@ -142,7 +142,7 @@ public class AppUtils {
                 UiSettings.Builder builder = new UiSettings.Builder();
                 builder.setCheckboxDefaultState(true);
                 builder.setLoginBtnImgId(2131165390);
-                builder.setLoginBtnTextColorId(Color.parseColor("#ffffff"));
+                builder.setLoginBtnTextColorId(R.color.login_btn_text);
                 SecVerify.setUiSettings(builder.build());
                 SecVerify.verify(new OneKeyLoginCallback(callback));
             }

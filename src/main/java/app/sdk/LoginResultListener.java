@@ -6,7 +6,7 @@ import app.bridge.EventTracker;
 /**
  * Ends the one-key login: a toast is shown either way, and the caller is notified only on success.
  */
-public class LoginResultListener implements CloudClient.LoginResultCallback {
+public class LoginResultListener implements CloudClient.LoginCallback {
     public final OneKeyLoginCallback callback;
 
     public LoginResultListener(OneKeyLoginCallback callback2) {

@@ -6,6 +6,10 @@ import android.content.Context;
 import com.baidu.mapapi.CoordType;
 import com.baidu.mapapi.SDKInitializer;
 import com.mob.MobSDK;
+import com.umeng.commonsdk.UMConfigure;
+
+import app.device.DeviceInfo;
+import app.sdk.AppsFlyerLauncher;
 
 /**
  * The application: holds the app context and sets up the SDKs before any screen opens.
@@ -20,5 +24,9 @@ public class App extends Application {
         SDKInitializer.initialize(this);
         SDKInitializer.setCoordType(CoordType.GCJ02);
         MobSDK.init(this);
+        // A null key and channel: the SDK reads them from the manifest's meta-data.
+        UMConfigure.init(this, null, null, UMConfigure.DEVICE_TYPE_PHONE, null);
+        DeviceInfo.initIdentifiers(this);
+        AppsFlyerLauncher.start();
     }
 }

@@ -1,11 +1,13 @@
 package app.ui.listener;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.dalvevel.ui.activity.BuyActivity;
+import com.dalvevel.ui.activity.BuyDiscountActivity;
 
 /**
- * Closes the purchase screen without paying.
+ * Closes the purchase screen without paying; leaving it offers the discount plans.
  */
 public class BuyCloseClickListener implements View.OnClickListener {
 
@@ -17,6 +19,7 @@ public class BuyCloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        activity.startActivity(new Intent(activity, BuyDiscountActivity.class));
         activity.finish();
     }
 }

@@ -19,7 +19,7 @@ public class CareListResultCallback implements CloudClient.NearbyCallback {
     }
 
     @Override
-    public void onCareListLoaded(boolean success, Vector<ContactInfo2> contacts) {
+    public void onResult(boolean success, Vector<ContactInfo2> contacts) {
         // Failure, null or an empty result returns early, so the list keeps its current adapter.
         if (!success || contacts == null || contacts.isEmpty()) {
             return;

@@ -22,7 +22,7 @@ public class ContactResultCallback implements CloudClient.OrderDetailCallback {
     }
 
     @Override
-    public void onContactLoaded(boolean success, Batch2 batch) {
+    public void onResult(boolean success, Batch2 batch) {
         // On failure or a null batch the screen is left as it is.
         if (success && batch != null) {
             Vector entries = batch.entries;

@@ -21,7 +21,7 @@ public class LocationTipResultCallback implements CloudClient.GroupCallback {
     }
 
     @Override
-    public void onLocationTipsLoaded(boolean exists, Vector<Place> addresses) {
+    public void onResult(boolean exists, Vector<Place> addresses) {
         // addresses is read only when exists is true.
         if (exists && addresses.size() > 0) {
             activity.headerLayout.setVisibility(View.GONE);

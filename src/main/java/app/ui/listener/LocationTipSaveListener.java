@@ -60,7 +60,7 @@ public class LocationTipSaveListener implements View.OnClickListener {
             EventTracker.track(activity.editingItem.active ? AppConstants.LOCATION_SAVE_ACTIVE : AppConstants.LOCATION_SAVE_INACTIVE, null);
             CloudClient.updateSubscription(activity.editingItem, new CloudClient.SubscriptionUpdateCallback() {
                 @Override
-                public void onSubscriptionUpdated(boolean success) {
+                public void onResult(boolean success) {
                     // On success the form closes and the friend's entries are reloaded. On failure
                     // the form stays open.
                     if (success) {
@@ -99,7 +99,7 @@ public class LocationTipSaveListener implements View.OnClickListener {
             EventTracker.track(place.active ? AppConstants.LOCATION_SAVE_ACTIVE : AppConstants.LOCATION_SAVE_INACTIVE, null);
             CloudClient.updateRelation(place, new CloudClient.RelationCallback() {
                 @Override
-                public void onRelationUpdated(boolean success) {
+                public void onResult(boolean success) {
                     // On success the same UI steps as a successful edit run.
                     if (success) {
                         EventTracker.showToast("添加成功");

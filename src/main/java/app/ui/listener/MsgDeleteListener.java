@@ -36,7 +36,7 @@ public class MsgDeleteListener implements View.OnClickListener {
             // longer than items.
             for (i = 0; i < adapter.selected.size(); i = i + 1) {
                 if (adapter.selected.get(i)) {
-                    long id = adapter.items.get(i).id;
+                    long id = adapter.items.get(i).startTime;
                     selectedIds.add(id);
                 }
             }
@@ -51,7 +51,7 @@ public class MsgDeleteListener implements View.OnClickListener {
             Vector<Long> selectedIds = new Vector<>();
             for (i = 0; i < adapter.selected.size(); i = i + 1) {
                 if (adapter.selected.get(i)) {
-                    long id = adapter.items.get(i).id;
+                    long id = adapter.items.get(i).startTime;
                     selectedIds.add(id);
                 }
             }

@@ -22,7 +22,7 @@ public class SettingFeedbackListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         EventTracker.track(AppConstants.FEEDBACK_CLICK, null);
-        // The listener overrides nothing, so it only uses AgreementListener's default behaviour.
+        // A dialog without an edit field confirms the logout itself; the listener is only a marker.
         AgreementDialog dialog = new AgreementDialog(new AgreementDialog.AgreementListener(){
 });
         dialog.show(activity.getSupportFragmentManager(), "");

@@ -56,4 +56,26 @@ public class LocationInputOtherActivity extends StatusBarActivity {
         backButton.setOnClickListener(new LocationInputMainClickListener(this));
         confirmButton.setOnClickListener(new LocationInputBuyClickListener(this));
     }
+
+    /**
+     * The map view must be told about each lifecycle change so it can pause, resume and release
+     * its rendering together with the activity.
+     */
+    @Override
+    public void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        mapView.onResume();
+        super.onResume();
+    }
 }

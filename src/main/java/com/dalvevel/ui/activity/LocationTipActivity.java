@@ -104,7 +104,7 @@ public class LocationTipActivity extends StatusBarActivity {
         clearButton.setOnClickListener(new LocationTipSaveListener(this));
         titleText.setText(friendNickName);
         // Loads asynchronously. The callback gets this activity and fills addressList.
-        CloudClient.loadLocationTips(friendUid, new LocationTipResultCallback(this));
+        CloudClient.fetchGroupMembers(friendUid, new LocationTipResultCallback(this));
         EventTracker.track(AppConstants.LOCATION_TIP_PAGE_SHOW, null);
     }
 
@@ -126,7 +126,19 @@ public class LocationTipActivity extends StatusBarActivity {
      */
     public static void refreshFriend(LocationTipActivity activity) {
         activity.titleText.setText(activity.friendNickName);
-        CloudClient.loadLocationTips(activity.friendUid, new LocationTipResultCallback(activity));
+        CloudClient.fetchGroupMembers(activity.friendUid, new LocationTipResultCallback(activity));
+    }
+
+    /**
+     * Callback of the delete dialog: after a delete, the list of this activity is reloaded.
+     */
+    public static class DialogResultListener implements TipDeleteDialog.TipCallback {
+
+        public final LocationTipActivity activity;
+
+        public DialogResultListener(LocationTipActivity activity) {
+            this.activity = activity;
+        }
     }
 
     /**
@@ -194,11 +206,11 @@ public class LocationTipActivity extends StatusBarActivity {
                 itemHolder.checkIcon.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The flag is flipped and marked modified before the request, so the
+                        // The flag is flipped and marked set before the request, so the
                         // request carries the new value. On success the whole list is reloaded
                         // from the server.
                         place.active = !place.active;
-                        place.setModified(true);
+                        place.setActiveSet(true);
                         CloudClient.updateSubscription(place, new CloudClient.SubscriptionUpdateCallback() {
                             @Override
                             public void onResult(boolean resp) {
@@ -229,11 +241,10 @@ public class LocationTipActivity extends StatusBarActivity {
                 itemHolder.remarkButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The dialog is built with place.country and a callback that overrides
-                        // nothing. It is shown under an empty fragment tag.
+                        // The dialog is built with place.country and a callback that leads back
+                        // to this activity. It is shown under an empty fragment tag.
                         TipDeleteDialog deleteDialog = new TipDeleteDialog(place.country,
-                                new TipDeleteDialog.TipCallback() {
-                        });
+                                new DialogResultListener(LocationTipActivity.this));
                         deleteDialog.show(getSupportFragmentManager(), "");
                     }
                 });

@@ -25,6 +25,7 @@ import app.bridge.CloudClient;
 import app.bridge.EventTracker;
 import app.rpc.model.GeoNote;
 import app.sdk.AppUtils;
+import app.sdk.LocationUtils;
 import app.ui.listener.LocateListener;
 import app.ui.listener.LocationCallbackListener;
 import app.ui.listener.LocationMapCenterListener;
@@ -101,7 +102,7 @@ public class LocationTipSelectActivity extends StatusBarActivity {
         // The current location is fetched only when a non-empty friend uid was passed in.
         // Otherwise no fetch is made.
         if (!TextUtils.isEmpty(friendUid)) {
-            CloudClient.fetchCurrentLocation(new LocationMapCenterListener(this));
+            LocationUtils.requestLocation("tip", new LocationMapCenterListener(this));
         }
     }
 
@@ -115,7 +116,7 @@ public class LocationTipSelectActivity extends StatusBarActivity {
         }
         // The keyboard is hidden before the asynchronous search starts.
         AppUtils.hideKeyboard(activity);
-        CloudClient.searchAddress(name, new LocationCallbackListener(activity, name));
+        CloudClient.geocodeAddress(name, new LocationCallbackListener(activity, name));
     }
 
     /**
@@ -127,7 +128,7 @@ public class LocationTipSelectActivity extends StatusBarActivity {
         activity.placeList.add(entry);
         activity.selectedFlags.clear();
         activity.selectedFlags.add(true);
-        CloudClient.searchNearby(entry.latitude, entry.longitude, activity.radius, new TipsLoadListener(activity));
+        CloudClient.searchPlaces(entry.latitude, entry.longitude, activity.radius, new TipsLoadListener(activity));
     }
 
     /**

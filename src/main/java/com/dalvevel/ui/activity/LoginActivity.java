@@ -20,36 +20,36 @@ import app.ui.listener.LoginSubmitClickListener;
 import app.ui.listener.StatusBarActivity;
 
 public class LoginActivity extends StatusBarActivity {
-    public static int countDown = 60;
+    public static int countdownSeconds = 60;
     public ImageView backImage;
     public TextView codeTV;
-    public EditText editTel;
-    public EditText editVeriCode;
-    public TextView getVeriCodeTV;
-    public ImageView imagePhoneClear;
+    public EditText phoneInput;
+    public EditText codeInput;
+    public TextView sendCodeButton;
+    public ImageView closeButton;
     public RelativeLayout relativeLoginLoading;
-    public boolean flag = true;
+    public boolean loginEnabled = true;
     // Ticks the verification code countdown once per second until it reaches zero
-    public Handler handler = new Handler(Looper.getMainLooper()) {
+    public Handler countdownHandler = new Handler(Looper.getMainLooper()) {
         @Override // android.os.Handler
         public void handleMessage(Message message) {
             super.handleMessage(message);
-            if (LoginActivity.countDown > 0) {
-                TextView textView = LoginActivity.this.getVeriCodeTV;
-                StringBuilder builder = d.d.a.a.a_2.a("");
-                builder.append(LoginActivity.countDown);
+            if (LoginActivity.countdownSeconds > 0) {
+                TextView textView = LoginActivity.this.sendCodeButton;
+                StringBuilder builder = new StringBuilder("");
+                builder.append(LoginActivity.countdownSeconds);
                 builder.append("");
                 textView.setText(builder.toString());
-                LoginActivity.countDown--;
+                LoginActivity.countdownSeconds--;
                 sendEmptyMessageDelayed(0, 1000L);
                 return;
             }
-            LoginActivity.this.getVeriCodeTV.setEnabled(true);
-            LoginActivity.this.getVeriCodeTV.setText("");
-            LoginActivity.this.getVeriCodeTV.setBackgroundResource(2131165388);
+            LoginActivity.this.sendCodeButton.setEnabled(true);
+            LoginActivity.this.sendCodeButton.setText("");
+            LoginActivity.this.sendCodeButton.setBackgroundResource(2131165388);
         }
     };
-    public String checkFromWhere = "";
+    public String redirectTarget = "";
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -57,22 +57,22 @@ public class LoginActivity extends StatusBarActivity {
         setContentView(2131427367);
         this.backImage = (ImageView) findViewById(2131230892);
         this.codeTV = (TextView) findViewById(2131231185);
-        this.editTel = (EditText) findViewById(2131230854);
-        this.editVeriCode = (EditText) findViewById(2131230856);
-        this.getVeriCodeTV = (TextView) findViewById(2131231208);
-        this.imagePhoneClear = (ImageView) findViewById(2131230893);
+        this.phoneInput = (EditText) findViewById(2131230854);
+        this.codeInput = (EditText) findViewById(2131230856);
+        this.sendCodeButton = (TextView) findViewById(2131231208);
+        this.closeButton = (ImageView) findViewById(2131230893);
         TextView textView = (TextView) findViewById(2131231217);
         TextView textView2 = (TextView) findViewById(2131231201);
         this.relativeLoginLoading = (RelativeLayout) findViewById(2131231012);
         this.backImage.setOnClickListener(new LoginCloseListener(this));
         this.codeTV.setVisibility(8);
         this.codeTV.setOnClickListener(new LoginEmptyClickListener(this));
-        this.getVeriCodeTV.setOnClickListener(new LoginSendCodeClickListener(this));
+        this.sendCodeButton.setOnClickListener(new LoginSendCodeClickListener(this));
         this.relativeLoginLoading.setOnClickListener(new LoginSubmitClickListener(this));
-        this.imagePhoneClear.setOnClickListener(new LoginAgreementClickListener(this));
-        AppUtils.showKeyboard(this.editTel);
+        this.closeButton.setOnClickListener(new LoginAgreementClickListener(this));
+        AppUtils.showKeyboard(this.phoneInput);
         if (getIntent() != null && getIntent().hasExtra(AppConstants.KEY_FROM_WHERE)) {
-            this.checkFromWhere = getIntent().getStringExtra(AppConstants.KEY_FROM_WHERE);
+            this.redirectTarget = getIntent().getStringExtra(AppConstants.KEY_FROM_WHERE);
         }
         EventTracker.track(AppConstants.EVENT_LOGIN_PAGE, null);
     }
@@ -80,6 +80,6 @@ public class LoginActivity extends StatusBarActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.handler.removeCallbacksAndMessages(null);
+        this.countdownHandler.removeCallbacksAndMessages(null);
     }
 }

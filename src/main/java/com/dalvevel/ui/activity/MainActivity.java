@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.bridge.CloudClient;
 import app.bridge.EventTracker;
@@ -28,7 +29,6 @@ import app.ui.listener.MainTabTwoClickListener;
 import app.ui.listener.MainTabZeroClickListener;
 import app.ui.listener.StatusBarActivity;
 
-import b.k.a.o;
 import b.u.w;
 
 import d.g.a.e_2;
@@ -53,62 +53,47 @@ public class MainActivity extends StatusBarActivity {
     public MapFragment mapFragment = new MapFragment();
     public ProfileFragment mineFragment = new ProfileFragment();
 
-    public void changeFragment(int index) {
+    public void selectTab(int index) {
         TextView textView;
         int color;
         if (index == 0) {
             this.tabIndex = this.homeIndex;
             this.home_img.setImageResource(2131165322);
-            this.textHome.setTextColor(Color.parseColor(""));
+            this.textHome.setTextColor(Color.parseColor("#1081FE"));
             this.mapImage.setImageResource(2131165377);
             this.home_img_.setImageResource(2131165384);
             textView = this.textMine;
-            color = Color.parseColor("");
+            color = Color.parseColor("#999999");
         } else if (index != 1) {
             this.tabIndex = this.mineIndex;
             this.home_img.setImageResource(2131165321);
-            this.textHome.setTextColor(Color.parseColor(""));
+            this.textHome.setTextColor(Color.parseColor("#999999"));
             this.mapImage.setImageResource(2131165377);
             this.home_img_.setImageResource(2131165385);
             textView = this.textMine;
-            color = Color.parseColor("");
+            color = Color.parseColor("#1081FE");
         } else {
             this.tabIndex = this.mapIndex;
             this.home_img.setImageResource(2131165321);
-            this.textHome.setTextColor(Color.parseColor(""));
+            this.textHome.setTextColor(Color.parseColor("#999999"));
             this.mapImage.setImageResource(2131165378);
             this.home_img_.setImageResource(2131165384);
             textView = this.textMine;
-            color = Color.parseColor("");
+            color = Color.parseColor("#999999");
         }
         textView.setTextColor(color);
-        o transaction;
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Fragment fragment;
         if (index == 0) {
-            b.k.a.i fragmentManager = (b.k.a.i) c();
-            if (fragmentManager == null) {
-                throw null;
-            }
-            transaction = new b.k.a.a_2(fragmentManager);
             fragment = this.homeFragment;
         } else if (index == 1) {
             EventTracker.track(AppConstants.EVENT_MAP_TAB, null);
-            b.k.a.i fragmentManager = (b.k.a.i) c();
-            if (fragmentManager == null) {
-                throw null;
-            }
-            transaction = new b.k.a.a_2(fragmentManager);
             fragment = this.mapFragment;
         } else {
-            b.k.a.i fragmentManager = (b.k.a.i) c();
-            if (fragmentManager == null) {
-                throw null;
-            }
-            transaction = new b.k.a.a_2(fragmentManager);
             fragment = this.mineFragment;
         }
-        transaction.a(2131230814, fragment);
-        transaction.a();
+        transaction.replace(2131230814, fragment);
+        transaction.commit();
     }
 
     public final void request_initialPermissions() {
@@ -150,7 +135,7 @@ public class MainActivity extends StatusBarActivity {
                     params.put(AppConstants.PARAM_RESULT, 1);
                 } else {
                     params.put(AppConstants.PARAM_RESULT, 0);
-                    new LocationDeniedDialog().show(MainActivity.this.c(), "");
+                    new LocationDeniedDialog().show(MainActivity.this.getSupportFragmentManager(), "");
                 }
                 EventTracker.track(AppConstants.EVENT_LOCATION_PERMISSION, params);
             }
@@ -169,7 +154,7 @@ public class MainActivity extends StatusBarActivity {
             mapFragment.getClass();
             LocationUtils.requestLocation("map", new MapLocationListener(mapFragment));
         } else {
-            this.mineFragment.getMyDynamic();
+            this.mineFragment.refreshLoginState();
         }
     }
 
@@ -179,7 +164,7 @@ public class MainActivity extends StatusBarActivity {
         CloudClient.refreshContacts((CloudClient.ProfileCallback) null);
     }
 
-    public static void requestInitialPermissions(MainActivity mainActivity) {
+    public static void onPrivacyAgreed(MainActivity mainActivity) {
         mainActivity.request_initialPermissions();
     }
 
@@ -199,14 +184,14 @@ public class MainActivity extends StatusBarActivity {
         this.tabHome.setOnClickListener(new MainTabZeroClickListener(this));
         this.mapImage.setOnClickListener(new MainTabOneClickListener(this));
         this.tabMine.setOnClickListener(new MainTabTwoClickListener(this));
-        changeFragment(0);
+        selectTab(0);
         if (w.g().getBoolean(AppConstants.KEY_PRIVACY_AGREED, false)) {
             request_initialPermissions();
         } else {
             PrivacyPolicyDialog privacyPolicyDialog = new PrivacyPolicyDialog();
             privacyPolicyDialog.callback = new MainPresenterListener(this);
             EventTracker.track(AppConstants.EVENT_PRIVACY_DIALOG, null);
-            privacyPolicyDialog.show(c(), "");
+            privacyPolicyDialog.show(getSupportFragmentManager(), "");
         }
         LocationUtils.requestLocation("main", null);
         EventTracker.track(AppConstants.EVENT_MAIN_PAGE, null);

@@ -19,8 +19,9 @@ import app.ui.listener.MsgPageChangeListener;
 import app.ui.listener.MsgSelectAllListener;
 import app.ui.listener.StatusBarActivity;
 
-import b.k.a.h_2;
-import b.k.a.n;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -28,32 +29,37 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MsgActivity extends StatusBarActivity {
-    public TextView addfriend;
+    public TextView addFriendButton;
     public ImageView back;
     public TextView delete;
-    public RelativeLayout no_friend;
+    public RelativeLayout emptyStateLayout;
     public TextView set;
     public TabLayout tabLayout;
-    public TextView title;
+    public TextView searchButton;
     public ViewPager viewPager;
     public List<String> list = new ArrayList<>();
-    public FriendListFragment fragment = new FriendListFragment();
-    public ArchiveFragment alpsFragment = new ArchiveFragment();
-    public int iii = 0;
+    public FriendListFragment messageFragment = new FriendListFragment();
+    public ArchiveFragment friendFragment = new ArchiveFragment();
+    public int initialTab = 0;
 
-    public class TabPagerAdapter extends n {
-        public TabPagerAdapter(h_2 fragmentManager) {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
+        public TabPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return 2;
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return MsgActivity.this.list.get(position);
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            return position == 0 ? MsgActivity.this.messageFragment : MsgActivity.this.friendFragment;
         }
     }
 
@@ -68,18 +74,18 @@ public class MsgActivity extends StatusBarActivity {
         this.list.add("");
         this.list.add("");
         this.tabLayout.setupWithViewPager(this.viewPager);
-        this.viewPager.setAdapter(new TabPagerAdapter(c()));
-        this.addfriend = (TextView) findViewById(2131231207);
-        this.title = (TextView) findViewById(2131231174);
-        this.no_friend = (RelativeLayout) findViewById(2131231002);
+        this.viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager()));
+        this.addFriendButton = (TextView) findViewById(2131231207);
+        this.searchButton = (TextView) findViewById(2131231174);
+        this.emptyStateLayout = (RelativeLayout) findViewById(2131231002);
         this.set = (TextView) findViewById(2131231168);
         this.delete = (TextView) findViewById(2131231205);
-        this.title.setVisibility(8);
-        this.no_friend.setVisibility(8);
+        this.searchButton.setVisibility(8);
+        this.emptyStateLayout.setVisibility(8);
         this.viewPager.addOnPageChangeListener(new MsgPageChangeListener(this));
         this.back.setOnClickListener(new MsgCloseClickListener(this));
-        this.addfriend.setOnClickListener(new MsgEditOnListener(this));
-        this.title.setOnClickListener(new MsgEditOffListener(this));
+        this.addFriendButton.setOnClickListener(new MsgEditOnListener(this));
+        this.searchButton.setOnClickListener(new MsgEditOffListener(this));
         this.set.setOnClickListener(new MsgSelectAllListener(this));
         this.delete.setOnClickListener(new MsgDeleteListener(this));
         EventTracker.track(AppConstants.EVENT_MSG_PAGE, null);

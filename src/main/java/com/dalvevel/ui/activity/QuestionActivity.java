@@ -46,7 +46,7 @@ public class QuestionActivity extends StatusBarActivity {
     public TextView textStep8;
     public TextView textStep9;
 
-    public static void selectStep(QuestionActivity questionActivity, int step) {
+    public static void goToStep(QuestionActivity questionActivity, int step) {
         questionActivity.showStep(step);
     }
 

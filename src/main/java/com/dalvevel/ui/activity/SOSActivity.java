@@ -20,7 +20,7 @@ import app.rpc.model.AppConstants;
 import app.rpc.model.Article;
 import app.sdk.AppUtils;
 import app.agreement.SosContactDialog;
-import app.core.ui.agreement.TipDialog;
+import app.core.ui.agreement.SosAlarmDialog;
 import app.ui.listener.SOSAlarmClickListener;
 import app.ui.listener.SOSCloseClickListener;
 import app.ui.listener.SOSFirstContactClickListener;
@@ -53,12 +53,11 @@ public class SOSActivity extends StatusBarActivity {
     public ShadowLayout sosLayout;
     public GifImageView sosGif;
     /**
-     * Holds the last successful, non-empty result of the rescue fetch; a failed or empty fetch
-     * leaves it as it was.
+     * Holds the result of the last rescue fetch; null after a failed fetch.
      */
     public Vector<Article> contacts;
     /**
-     * May be null; onActivityResult writes the picked number into its contactInput only when it is
+     * May be null; onActivityResult writes the picked number into its phoneInput only when it is
      * set.
      */
     public SosContactDialog sosHelper;
@@ -96,11 +95,11 @@ public class SOSActivity extends StatusBarActivity {
         EventTracker.track(AppConstants.EVENT_SOS_SHOW, null);
     }
 
-    public static void requestRefresh(SOSActivity activity) {
+    public static void reloadContacts(SOSActivity activity) {
         activity.refreshContacts();
     }
 
-    public static void requestPickContact(SOSActivity activity) {
+    public static void startPickContact(SOSActivity activity) {
         activity.pickContact();
     }
 
@@ -118,11 +117,11 @@ public class SOSActivity extends StatusBarActivity {
         CloudClient.fetchRescueList(new CloudClient.RescueCallback() {
             @Override
             public void onResult(boolean success, Vector<Article> list) {
+                // Every result replaces contacts, so send and the row actions follow what is shown.
+                contacts = list;
                 // 成功
                 if (success && list.size() > 0) {
-                    // Only a successful result with at least one entry replaces contacts and shows
-                    // the rows.
-                    contacts = list;
+                    // Only a successful result with at least one entry shows the rows.
                     emptyHint.setVisibility(View.GONE);
                     sosLayout.setVisibility(View.VISIBLE);
                     showContacts(list);
@@ -133,9 +132,10 @@ public class SOSActivity extends StatusBarActivity {
                     layoutParams.topMargin = AppUtils.dpToPx(340);
                     sosLayout.setLayoutParams(layoutParams);
                 } else {
-                    // On failure or an empty list the hint is shown and the SOS block moves up to
-                    // 140dp.
+                    // On failure or an empty list the hint and the SOS block are shown, and the
+                    // SOS block moves up to 140dp.
                     emptyHint.setVisibility(View.VISIBLE);
+                    sosLayout.setVisibility(View.VISIBLE);
 
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) sosLayout.getLayoutParams();
                     layoutParams.topMargin = AppUtils.dpToPx(140);
@@ -200,13 +200,13 @@ public class SOSActivity extends StatusBarActivity {
     }
 
     /**
-     * Logs the tip event, then shows a TipDialog for the given contact whose listener is bound to
-     * this activity.
+     * Logs the tip event, then shows a SosAlarmDialog for the given contact whose listener is
+     * bound to this activity.
      */
     public static void showTipDialog(SOSActivity activity, String contact) {
         EventTracker.track(AppConstants.EVENT_SOS_TIP, null);
-        TipDialog tipDialog = new TipDialog(contact, new SOSPresenterListener(activity));
-        tipDialog.show(activity.c(), "");
+        SosAlarmDialog tipDialog = new SosAlarmDialog(contact, new SOSPresenterListener(activity));
+        tipDialog.show(activity.getSupportFragmentManager(), "");
     }
 
     /**
@@ -257,7 +257,7 @@ public class SOSActivity extends StatusBarActivity {
                     // The number reaches the dialog's input only while a dialog is held; otherwise
                     // the pick is dropped.
                     if (sosHelper != null) {
-                        sosHelper.contactInput.setText(contact);
+                        sosHelper.phoneInput.setText(contact);
                     }
                 } else {
                     EventTracker.showToast("未选择联系人");

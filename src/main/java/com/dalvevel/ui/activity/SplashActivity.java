@@ -117,7 +117,7 @@ public class SplashActivity extends StatusBarActivity {
         nextButton.setText("下一步");
 
         LottieAnimationView v = guideViews.get(i).findViewById(R.id.lottie_guide);
-        v.e();
+        v.playAnimation();
 
         if (i == 0) {
             EventTracker.track(AppConstants.EVENT_GUIDE_1, null);

@@ -120,7 +120,35 @@ public class TrackActivity extends StatusBarActivity {
         }
         EventTracker.track(AppConstants.EVENT_TRACK_SHOW, hashMap);
 
-        CloudClient.queryTrack(new TrackMapCenterListener(this));
+        // My own track comes from fetchRecords, a friend's from fetchHistory.
+        if (isSelf) {
+            CloudClient.fetchRecords(startTime, endTime, new TrackMapCenterListener(this));
+        } else {
+            CloudClient.fetchHistory(friendUid, startTime, endTime, new TrackMapCenterListener(this));
+        }
+    }
+
+    /**
+     * The map view must be told about each lifecycle change so it can pause, resume and release
+     * its rendering together with the activity; pending playback ticks go with it.
+     */
+    @Override
+    public void onDestroy() {
+        playHandler.removeCallbacksAndMessages(null);
+        mapView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        mapView.onResume();
+        super.onResume();
     }
 
     /**

@@ -1,0 +1,22 @@
+package app.agreement;
+
+import android.view.View;
+
+/**
+ * {@link RemarkDialog} 删除: asks for confirmation; a successful delete closes both dialogs.
+ */
+public class RemarkDeleteListener implements View.OnClickListener {
+
+    public final RemarkDialog dialog;
+
+    public RemarkDeleteListener(RemarkDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        DeleteConfirmDialog confirmDialog = new DeleteConfirmDialog(dialog.friendUid, new DeleteCallbackImpl(this));
+        confirmDialog.show(dialog.getFragmentManager(), "");
+    }
+
+}

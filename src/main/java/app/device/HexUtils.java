@@ -1,0 +1,5 @@
+package app.device;
+
+public class HexUtils {
+	public static final char[] HEX_DIGITS = "0123456789abcdef".toCharArray();
+}

@@ -1,0 +1,162 @@
+package com.dalvevel.ui.activity;
+
+import static app.testing.TestServer.SERVER;
+import static app.testing.TestServer.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import app.bridge.CloudClient;
+import app.rpc.model.AppConstants;
+import app.testing.TestServer;
+import app.ui.adapter.FriendAdapter;
+
+/** The message centre: its two lists, paging, marking read and deleting. */
+@RunWith(RobolectricTestRunner.class)
+public class MsgActivityTest {
+
+    @Test
+    public void bothTabsListWhatTheServerHoldsInPages() {
+        String phone = TestServer.loginFreshAccount();
+        for (int i = 0; i < 25; i++) {
+            SERVER.addMessage(phone, AppConstants.FRIEND_LIST_TYPE, "friend " + i);
+        }
+        SERVER.addMessage(phone, AppConstants.ARCHIVE_LIST_TYPE, "archive");
+
+        MsgActivity activity = Robolectric.buildActivity(MsgActivity.class).setup().get();
+        FriendAdapter friends = activity.messageFragment.adapter;
+        waitFor(() -> friends.getItemCount() == 20);
+        waitFor(() -> activity.friendFragment.adapter.getItemCount() == 1);
+        assertEquals("friend 24", friends.items.get(0).summary);
+
+        RecyclerView list = activity.messageFragment.recyclerView;
+        list.scrollToPosition(19);
+        list.scrollBy(0, 100000);
+        waitFor(() -> friends.getItemCount() == 25);
+        assertEquals("friend 0", friends.items.get(24).summary);
+    }
+
+    @Test
+    public void selectAllAndDeleteEmptiesTheTabShown() {
+        String phone = TestServer.loginFreshAccount();
+        SERVER.addMessage(phone, AppConstants.FRIEND_LIST_TYPE, "a");
+        SERVER.addMessage(phone, AppConstants.FRIEND_LIST_TYPE, "b");
+        SERVER.addMessage(phone, AppConstants.ARCHIVE_LIST_TYPE, "c");
+        MsgActivity activity = Robolectric.buildActivity(MsgActivity.class).setup().get();
+        waitFor(() -> activity.messageFragment.adapter.getItemCount() == 2);
+
+        deleteAll(activity, activity.messageFragment);
+
+        assertEquals(0, activity.messageFragment.adapter.getItemCount());
+        assertEquals(0, serverCount(AppConstants.FRIEND_LIST_TYPE));
+        assertEquals(1, serverCount(AppConstants.ARCHIVE_LIST_TYPE));
+    }
+
+    @Test
+    public void deletingOnTheSecondTabActsOnTheSecondTab() {
+        String phone = TestServer.loginFreshAccount();
+        SERVER.addMessage(phone, AppConstants.FRIEND_LIST_TYPE, "a");
+        SERVER.addMessage(phone, AppConstants.ARCHIVE_LIST_TYPE, "b");
+        Intent intent = new Intent().putExtra("type", "friend");
+        MsgActivity activity = Robolectric.buildActivity(MsgActivity.class, intent).setup().get();
+        assertEquals(1, activity.viewPager.getCurrentItem());
+        waitFor(() -> activity.friendFragment.adapter.getItemCount() == 1);
+
+        deleteAll(activity, activity.friendFragment);
+
+        assertEquals(1, serverCount(AppConstants.FRIEND_LIST_TYPE));
+        assertEquals(0, serverCount(AppConstants.ARCHIVE_LIST_TYPE));
+    }
+
+    @Test
+    public void leavingTheScreenMarksTheListsRead() {
+        String phone = TestServer.loginFreshAccount();
+        SERVER.addMessage(phone, AppConstants.FRIEND_LIST_TYPE, "a");
+        SERVER.addMessage(phone, AppConstants.ARCHIVE_LIST_TYPE, "b");
+        assertTrue(unread());
+        ActivityController<MsgActivity> controller = Robolectric.buildActivity(MsgActivity.class).setup();
+        MsgActivity activity = controller.get();
+        waitFor(() -> activity.messageFragment.adapter.getItemCount() == 1
+                && activity.friendFragment.adapter.getItemCount() == 1);
+
+        activity.findViewById(2131230892).performClick();
+        controller.pause().stop().destroy();
+
+        waitFor(() -> !unread());
+    }
+
+    @Test
+    public void aLongPressedMessageIsReportedAndDeleted() {
+        String phone = TestServer.loginFreshAccount();
+        SERVER.addMessage(phone, AppConstants.FRIEND_LIST_TYPE, "a");
+        SERVER.addMessage(phone, AppConstants.FRIEND_LIST_TYPE, "b");
+        MsgActivity activity = Robolectric.buildActivity(MsgActivity.class).setup().get();
+        RecyclerView list = activity.messageFragment.recyclerView;
+        waitFor(() -> list.getChildCount() == 2);
+
+        list.getChildAt(0).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("");
+        dialog.getDialog().findViewById(com.dalvevel.R.id.track_delete_confirm).performClick();
+        waitFor(() -> !dialog.isAdded());
+
+        assertEquals(1, activity.messageFragment.adapter.getItemCount());
+        assertEquals("a", activity.messageFragment.adapter.items.get(0).summary);
+        assertEquals(1, serverCount(AppConstants.FRIEND_LIST_TYPE));
+    }
+
+    private static void deleteAll(MsgActivity activity, Fragment fragment) {
+        activity.addFriendButton.performClick();
+        activity.findViewById(2131231168).performClick();
+        activity.findViewById(2131231205).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) fragment.getFragmentManager().findFragmentByTag("");
+        dialog.getDialog().findViewById(com.dalvevel.R.id.ok_button).performClick();
+        waitFor(() -> !dialog.isAdded());
+    }
+
+    private static int serverCount(String type) {
+        AtomicReference<Integer> count = new AtomicReference<>();
+        CloudClient.fetchOrderDetail(type, 0, (success, batch) -> count.set(success ? batch.entries.size() : -1));
+        return await(count);
+    }
+
+    private static boolean unread() {
+        AtomicReference<Boolean> unread = new AtomicReference<>();
+        CloudClient.checkStatus(unread::set);
+        return await(unread);
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("not reached within 10 s");
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the MobTech SecVerify SDK (operator one-key sign-in service): it is not served on
+// Maven Central and needs the carriers' gateways. It behaves like a phone on which no operator
+// login is available and never produces a token. Written from the project's call sites only.
+package com.mob.commons.dialog;
+
+/** Reports that the privacy policy was not granted. */
+public class PolicyThrowable extends Throwable {
+    public PolicyThrowable() {
+        super("privacy policy not granted");
+    }
+}

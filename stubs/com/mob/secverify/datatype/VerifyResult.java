@@ -1,0 +1,29 @@
+// Stand-in for the MobTech SecVerify SDK (operator one-key sign-in service): it is not served on
+// Maven Central and needs the carriers' gateways. It behaves like a phone on which no operator
+// login is available and never produces a token. Written from the project's call sites only.
+package com.mob.secverify.datatype;
+
+/** The outcome of a successful verify. The stand-in never creates one; tests may. */
+public class VerifyResult {
+    private final String opToken;
+    private final String token;
+    private final String operator;
+
+    public VerifyResult(String opToken, String token, String operator) {
+        this.opToken = opToken;
+        this.token = token;
+        this.operator = operator;
+    }
+
+    public String getOpToken() {
+        return opToken;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getOperator() {
+        return operator;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the MobTech SecVerify SDK (operator one-key sign-in service): it is not served on
+// Maven Central and needs the carriers' gateways. It behaves like a phone on which no operator
+// login is available and never produces a token. Written from the project's call sites only.
+package com.mob.secverify.exception;
+
+public class VerifyException extends Exception {
+    private final int code;
+
+    public VerifyException(int code, String message) {
+        super(message);
+        this.code = code;
+    }
+
+    public VerifyException(int code, String message, Throwable cause) {
+        super(message, cause);
+        this.code = code;
+    }
+
+    public int getCode() {
+        return code;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the MobTech SecVerify SDK (operator one-key sign-in service): it is not served on
+// Maven Central and needs the carriers' gateways. It behaves like a phone on which no operator
+// login is available and never produces a token. Written from the project's call sites only.
+package com.mob.secverify.internal;
+
+public final class SwitchHelper {
+    private static volatile boolean on = true;
+
+    private SwitchHelper() {}
+
+    public static boolean h() {
+        return on;
+    }
+
+    public static void b(boolean value) {
+        on = value;
+    }
+}

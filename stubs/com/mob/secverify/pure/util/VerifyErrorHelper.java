@@ -1,0 +1,15 @@
+// Stand-in for the MobTech SecVerify SDK (operator one-key sign-in service): it is not served on
+// Maven Central and needs the carriers' gateways. It behaves like a phone on which no operator
+// login is available and never produces a token. Written from the project's call sites only.
+package com.mob.secverify.pure.util;
+
+import com.mob.secverify.pure.exception.VerifyException;
+
+public final class VerifyErrorHelper {
+    private VerifyErrorHelper() {}
+
+    /** No remapping table: the error is passed on unchanged. */
+    public static VerifyException b(VerifyException e) {
+        return e;
+    }
+}

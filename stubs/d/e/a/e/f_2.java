@@ -1,0 +1,71 @@
+// Stand-in for Android-PickerView (time picker), kept under the obfuscated names the app uses: the
+// library is not served on Maven Central. A small working replacement built on the framework's
+// DatePickerDialog and TimePickerDialog.
+package d.e.a.e;
+
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.view.View;
+import android.widget.DatePicker;
+import android.widget.TimePicker;
+
+import d.e.a.b.a_2;
+
+import java.util.Calendar;
+
+/** Shows a date dialog, then a time dialog, and hands the chosen Date to the listener. */
+public class f_2 {
+    private final a_2 options;
+
+    public f_2(a_2 options) {
+        this.options = options;
+    }
+
+    /** Shows the picker. */
+    public void d() {
+        final Calendar picked = Calendar.getInstance();
+        if (options.f != null) {
+            picked.setTimeInMillis(options.f.getTimeInMillis());
+        }
+        final boolean[] parts = options.e != null && options.e.length >= 6
+                ? options.e : new boolean[]{true, true, true, false, false, false};
+        if (!parts[5]) {
+            picked.set(Calendar.SECOND, 0);
+            picked.set(Calendar.MILLISECOND, 0);
+        }
+        if (parts[0] || parts[1] || parts[2]) {
+            new DatePickerDialog(options.B, new DatePickerDialog.OnDateSetListener() {
+                @Override
+                public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+                    picked.set(year, month, dayOfMonth);
+                    if (parts[3] || parts[4]) {
+                        showTime(picked);
+                    } else {
+                        deliver(picked, view);
+                    }
+                }
+            }, picked.get(Calendar.YEAR), picked.get(Calendar.MONTH), picked.get(Calendar.DAY_OF_MONTH)).show();
+        } else if (parts[3] || parts[4]) {
+            showTime(picked);
+        } else {
+            deliver(picked, null);
+        }
+    }
+
+    private void showTime(final Calendar picked) {
+        new TimePickerDialog(options.B, new TimePickerDialog.OnTimeSetListener() {
+            @Override
+            public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
+                picked.set(Calendar.HOUR_OF_DAY, hourOfDay);
+                picked.set(Calendar.MINUTE, minute);
+                deliver(picked, view);
+            }
+        }, picked.get(Calendar.HOUR_OF_DAY), picked.get(Calendar.MINUTE), true).show();
+    }
+
+    private void deliver(Calendar picked, View view) {
+        if (options.a != null) {
+            options.a.a(picked.getTime(), view);
+        }
+    }
+}
