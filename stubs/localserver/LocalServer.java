@@ -578,8 +578,10 @@ public class LocalServer {
                 return reply;
             }
             case ApiConfig.API_UNBIND_PUSH: {
+                ServiceConfig req = read(body, ServiceConfig.class);
+                Account me = session(req.name);
                 Level reply = new Level();
-                reply.level = sessionCode(read(body, ServiceConfig.class).name);
+                reply.level = me == null ? NO_SESSION : me.sosPhones.remove(req.region) ? OK : NOT_FOUND;
                 return reply;
             }
             case ApiConfig.API_NOTIFY_DISPATCH: {

@@ -129,6 +129,9 @@ public class SOSActivityTest {
                 .contains(sos.contacts.get(2).title));
         remove.getView().findViewById(R.id.ok_button).performClick();
         waitUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()) && !remove.isAdded());
+        AtomicReference<Integer> left = new AtomicReference<>();
+        CloudClient.fetchRescueList((ok, list) -> left.set(list.size()));
+        assertEquals(2, (int) await(left));
 
         // Back on the screen with no contacts left (another account): the add block shows again
         // and the alarm is not sent.
