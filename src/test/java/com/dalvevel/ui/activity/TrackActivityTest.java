@@ -134,4 +134,20 @@ public class TrackActivityTest {
         assertEquals(lng, moving.getPosition().longitude, 1e-4);
         assertEquals(track.trackPoints.size(), track.playIndex);
     }
+
+    @Test
+    public void locatingByPhoneChecksTheNumberThenOpensThePurchase() {
+        LocationInputOtherActivity input = Robolectric.buildActivity(LocationInputOtherActivity.class).setup().get();
+        input.addressInput.setText("12345");
+        input.confirmButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("手机号码错误", ShadowToast.getTextOfLatestToast());
+
+        input.addressInput.setText(TestServer.newPhone());
+        input.confirmButton.performClick();
+        android.content.Intent buy = shadowOf(input).getNextStartedActivity();
+        assertEquals(BuyActivity.class.getName(), buy.getComponent().getClassName());
+        assertEquals("inputOther", buy.getStringExtra("from"));
+        assertTrue(input.isFinishing());
+    }
 }
