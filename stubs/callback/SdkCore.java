@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import config.ConfigHolder;
 
 /**
- * The SDK core. doInit accepts any non-empty app id and key, records them locally and publishes
+ * The SDK core. doInit accepts any non-empty app id and key and publishes
  * the configuration; it validates nothing with a server.
  */
 public final class SdkCore {

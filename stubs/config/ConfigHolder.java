@@ -9,28 +9,9 @@ import android.content.Context;
 public final class ConfigHolder {
     public static volatile ConfigHolder instance;
 
-    private final Context appContext;
-    private volatile String appId;
-    private volatile String appKey;
-
     public ConfigHolder(Context appContext) {
-        this.appContext = appContext;
     }
 
     public void setAppIds(String appId, String appKey) {
-        this.appId = appId;
-        this.appKey = appKey;
-    }
-
-    public Context getAppContext() {
-        return appContext;
-    }
-
-    public String getAppId() {
-        return appId;
-    }
-
-    public String getAppKey() {
-        return appKey;
     }
 }

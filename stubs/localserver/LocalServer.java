@@ -789,7 +789,10 @@ public class LocalServer {
         return contacts;
     }
 
-    /** Newest first, PAGE_SIZE a page; cursor 0 is the first page, else the id the page starts below. */
+    /**
+     * Newest first, PAGE_SIZE a page; cursor 0 is the first page, else the id the page starts below.
+     * The reply's timestamp is the next cursor, 0 on the last page (the lists then stop paging).
+     */
     private CountedNestedItem messagePage(Account me, String type, long cursor) {
         CountedNestedItem reply = new CountedNestedItem();
         reply.count = me == null ? NO_SESSION : OK;
@@ -804,6 +807,9 @@ public class LocalServer {
                     reply.nested.entries.add(row);
                     reply.nested.timestamp = row.startTime;
                 }
+            }
+            if (list.isEmpty() || list.get(0).row.startTime >= reply.nested.timestamp) {
+                reply.nested.timestamp = 0;
             }
         }
         return reply;

@@ -1,3 +1,5 @@
+// Place table of the local stand-in server for the map web services (geocode, reverse geocode,
+// place search).
 package localserver;
 
 import org.json.JSONArray;

@@ -26,31 +26,19 @@ public class BDLocation {
     public double getLongitude() { return longitude; }
     public void setLongitude(double longitude) { this.longitude = longitude; }
     public float getRadius() { return radius; }
-    public void setRadius(float radius) { this.radius = radius; }
     public float getDirection() { return direction; }
-    public void setDirection(float direction) { this.direction = direction; }
     public float getSpeed() { return speed; }
-    public void setSpeed(float speed) { this.speed = speed; }
     public int getLocType() { return locType; }
-    public void setLocType(int locType) { this.locType = locType; }
     public String getCoorType() { return coorType; }
-    public void setCoorType(String coorType) { this.coorType = coorType; }
     public String getAddrStr() { return addrStr; }
     public void setAddrStr(String addrStr) { this.addrStr = addrStr; }
     public String getLocationDescribe() { return locationDescribe; }
     public void setLocationDescribe(String locationDescribe) { this.locationDescribe = locationDescribe; }
     public String getCountry() { return country; }
-    public void setCountry(String country) { this.country = country; }
     public String getProvince() { return province; }
-    public void setProvince(String province) { this.province = province; }
     public String getCity() { return city; }
-    public void setCity(String city) { this.city = city; }
     public String getDistrict() { return district; }
-    public void setDistrict(String district) { this.district = district; }
     public String getStreet() { return street; }
-    public void setStreet(String street) { this.street = street; }
     public String getAdCode() { return adCode; }
-    public void setAdCode(String adCode) { this.adCode = adCode; }
     public String getTown() { return town; }
-    public void setTown(String town) { this.town = town; }
 }

@@ -17,12 +17,9 @@ import java.util.List;
 public class LocationClient {
     private static volatile BDLocation fixture;
 
-    private final Context context;
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
-    private LocationClientOption option;
 
     public LocationClient(Context context) {
-        this.context = context;
     }
 
     /** The fix that later start() calls deliver; null means "no fix". For tests and runs. */
@@ -37,11 +34,6 @@ public class LocationClient {
     }
 
     public void setLocOption(LocationClientOption option) {
-        this.option = option;
-    }
-
-    public LocationClientOption getLocOption() {
-        return option;
     }
 
     public void start() {

@@ -2,4 +2,4 @@
 // that cannot run on the JVM. Written from the project's call sites only.
 package com.baidu.mapapi;
 
-public enum CoordType { BD09LL, GCJ02 }
+public enum CoordType { GCJ02 }

@@ -4,26 +4,13 @@ package com.baidu.mapapi;
 
 import android.content.Context;
 
-/** Records the initialisation the app performs; there is no engine to start. */
+/** The initialisation the app performs; there is no engine to start, so it does nothing. */
 public final class SDKInitializer {
-    private static volatile Context context;
-    private static volatile CoordType coordType = CoordType.BD09LL;
-
     private SDKInitializer() {}
 
     public static void initialize(Context ctx) {
-        context = ctx == null ? null : ctx.getApplicationContext();
     }
 
     public static void setCoordType(CoordType type) {
-        coordType = type;
-    }
-
-    public static boolean isInitialized() {
-        return context != null;
-    }
-
-    public static CoordType getCoordType() {
-        return coordType;
     }
 }

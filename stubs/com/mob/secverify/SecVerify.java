@@ -16,16 +16,9 @@ import com.mob.secverify.internal.CallbackDispatch;
  * CallbackDispatch on the main Looper, so the callback's onFailure runs. No token is ever made.
  */
 public final class SecVerify {
-    private static volatile UiSettings uiSettings;
-
     private SecVerify() {}
 
     public static void setUiSettings(UiSettings settings) {
-        uiSettings = settings;
-    }
-
-    public static UiSettings getUiSettings() {
-        return uiSettings;
     }
 
     public static void verify(final VerifyCallback callback) {

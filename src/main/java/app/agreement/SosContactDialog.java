@@ -62,7 +62,7 @@ public class SosContactDialog extends DialogFragment {
         AppUtils.showKeyboard(phoneInput);
 
         closeButton.setOnClickListener(new SosDialogCloseListener(this));
-        // Tapping the tip area opens a TipDialog on top of this one.
+        // Tapping the tip area opens a BuyTipDialog on top of this one.
         tipLayout.setOnClickListener(new TipDialogShowListener(this));
         // Picking a contact needs READ_CONTACTS; the listener requests it when it is missing.
         contactButton.setOnClickListener(new ContactPermissionListener(this));

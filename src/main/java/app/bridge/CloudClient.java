@@ -1396,7 +1396,7 @@ public class CloudClient {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                callback.onResult(false, null);
+                                callback.onResult(true, null);
                             }
                         });
                     }
@@ -1404,7 +1404,7 @@ public class CloudClient {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            callback.onResult(false, null);
+                            callback.onResult(true, null);
                         }
                     });
                 }

@@ -2,6 +2,7 @@ package b.u;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.telephony.TelephonyManager;
 
 import com.dalvevel.App;
 
@@ -40,9 +41,10 @@ public class w {
         g().edit().putBoolean(KEY_LOGGED_IN, loggedIn).apply();
     }
 
-    /** Whether one-key login is offered; the SDK answers itself when the phone can't do it, and the app then falls back to SMS login. */
+    /** Whether one-key login can be offered: the operator's login needs a ready SIM. */
     public static boolean c() {
-        return true;
+        TelephonyManager telephony = (TelephonyManager) App.appContext.getSystemService(Context.TELEPHONY_SERVICE);
+        return telephony != null && telephony.getSimState() == TelephonyManager.SIM_STATE_READY;
     }
 
     public static String a(File file, String charset) throws Exception {

@@ -24,7 +24,7 @@ public class App extends Application {
         SDKInitializer.initialize(this);
         SDKInitializer.setCoordType(CoordType.GCJ02);
         MobSDK.init(this);
-        // A null key and channel: the SDK reads them from the manifest's meta-data.
+        // A null key and channel.
         UMConfigure.init(this, null, null, UMConfigure.DEVICE_TYPE_PHONE, null);
         DeviceInfo.initIdentifiers(this);
         AppsFlyerLauncher.start();

@@ -8,37 +8,27 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Records the map state the app sets: centre, zoom, my-location layer and overlays. */
+/** Records the centre and the overlays the app sets; zoom and the my-location layer are not kept. */
 public class BaiduMap {
-    private boolean myLocationEnabled;
-    private float zoom = 12f;
     private LatLng center;
-    private MyLocationData myLocationData;
-    private MyLocationConfiguration myLocationConfiguration;
     private final List<OverlayOptions> overlays = new ArrayList<>();
 
     BaiduMap() {}
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
     }
 
     public void setMapStatus(MapStatusUpdate update) {
         if (update == null) return;
-        if (update.status != null) {
-            zoom = update.status.zoom;
-        }
         if (update.target != null) {
             center = update.target;
         }
     }
 
     public void setMyLocationData(MyLocationData data) {
-        myLocationData = data;
     }
 
     public void setMyLocationConfiguration(MyLocationConfiguration configuration) {
-        myLocationConfiguration = configuration;
     }
 
     public void addOverlay(OverlayOptions options) {
@@ -49,24 +39,8 @@ public class BaiduMap {
         overlays.clear();
     }
 
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
-    }
-
-    public float getZoom() {
-        return zoom;
-    }
-
     public LatLng getCenter() {
         return center;
-    }
-
-    public MyLocationData getMyLocationData() {
-        return myLocationData;
-    }
-
-    public MyLocationConfiguration getMyLocationConfiguration() {
-        return myLocationConfiguration;
     }
 
     /** The overlays added since the last clear(), in order. */

@@ -2,15 +2,7 @@
 // that cannot run on the JVM. Written from the project's call sites only.
 package com.baidu.mapapi.map;
 
-/** An icon, kept as the drawable resource id it came from. */
+/** An icon; nothing is drawn, so nothing of it is kept. */
 public final class BitmapDescriptor {
-    private final int resourceId;
-
-    BitmapDescriptor(int resourceId) {
-        this.resourceId = resourceId;
-    }
-
-    public int getResourceId() {
-        return resourceId;
-    }
+    BitmapDescriptor() {}
 }

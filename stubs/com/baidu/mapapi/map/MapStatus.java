@@ -2,24 +2,17 @@
 // that cannot run on the JVM. Written from the project's call sites only.
 package com.baidu.mapapi.map;
 
-/** A zoom level; built with MapStatus.Builder. */
+/** A zoom level; built with MapStatus.Builder. Nothing is drawn, so the zoom is not kept. */
 public final class MapStatus {
-    public final float zoom;
-
-    MapStatus(float zoom) {
-        this.zoom = zoom;
-    }
+    MapStatus() {}
 
     public static final class Builder {
-        private float zoom = 12f;
-
         public Builder zoom(float zoom) {
-            this.zoom = zoom;
             return this;
         }
 
         public MapStatus build() {
-            return new MapStatus(zoom);
+            return new MapStatus();
         }
     }
 }

@@ -4,13 +4,11 @@ package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 
-/** A change to apply: a new status (zoom) or a new centre. */
+/** A change to apply: a new status (zoom, not kept) or a new centre. */
 public final class MapStatusUpdate {
-    final MapStatus status;
     final LatLng target;
 
-    MapStatusUpdate(MapStatus status, LatLng target) {
-        this.status = status;
+    MapStatusUpdate(LatLng target) {
         this.target = target;
     }
 }

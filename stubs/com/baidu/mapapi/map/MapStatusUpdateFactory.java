@@ -8,10 +8,10 @@ public final class MapStatusUpdateFactory {
     private MapStatusUpdateFactory() {}
 
     public static MapStatusUpdate newMapStatus(MapStatus status) {
-        return new MapStatusUpdate(status, null);
+        return new MapStatusUpdate(null);
     }
 
     public static MapStatusUpdate newLatLng(LatLng target) {
-        return new MapStatusUpdate(null, target);
+        return new MapStatusUpdate(target);
     }
 }

@@ -9,19 +9,9 @@ import android.view.View;
 /** A plain View that draws nothing; it owns one BaiduMap that records what the app sets. */
 public class TextureMapView extends View {
     private final BaiduMap map = new BaiduMap();
-    private boolean zoomControlsShown = true;
-    private String lifecycle = "created";
-
-    public TextureMapView(Context context) {
-        super(context);
-    }
 
     public TextureMapView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public TextureMapView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public BaiduMap getMap() {
@@ -29,27 +19,14 @@ public class TextureMapView extends View {
     }
 
     public void showZoomControls(boolean show) {
-        zoomControlsShown = show;
-    }
-
-    public boolean isZoomControlsShown() {
-        return zoomControlsShown;
     }
 
     public void onResume() {
-        lifecycle = "resumed";
     }
 
     public void onPause() {
-        lifecycle = "paused";
     }
 
     public void onDestroy() {
-        lifecycle = "destroyed";
-    }
-
-    /** "created", "resumed", "paused" or "destroyed". */
-    public String getLifecycle() {
-        return lifecycle;
     }
 }

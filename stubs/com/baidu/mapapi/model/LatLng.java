@@ -11,21 +11,4 @@ public final class LatLng {
         this.latitude = latitude;
         this.longitude = longitude;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        if (!(o instanceof LatLng)) return false;
-        LatLng p = (LatLng) o;
-        return Double.compare(p.latitude, latitude) == 0 && Double.compare(p.longitude, longitude) == 0;
-    }
-
-    @Override
-    public int hashCode() {
-        return Double.hashCode(latitude) * 31 + Double.hashCode(longitude);
-    }
-
-    @Override
-    public String toString() {
-        return "LatLng(" + latitude + ", " + longitude + ")";
-    }
 }

@@ -8,7 +8,6 @@ public final class CoreConfig {
     private static final CoreConfig INSTANCE = new CoreConfig();
 
     private volatile String operatorName;
-    private volatile boolean pageFlag;
 
     private CoreConfig() {}
 
@@ -30,11 +29,6 @@ public final class CoreConfig {
     }
 
     public void setPageFlag(boolean flag) {
-        pageFlag = flag;
-    }
-
-    public boolean getPageFlag() {
-        return pageFlag;
     }
 
     /** No login page is ever shown, so it is never locked. */

@@ -3,19 +3,12 @@
 // login is available and never produces a token. Written from the project's call sites only.
 package com.mob.secverify.datatype;
 
-/** A cached operator access code. The stand-in never creates one; tests may. */
+/** A cached operator access code. The stand-in never creates one. */
 public class AccessCode {
-    private final String securityPhone;
-    private final String iccid;
-    private final long expireAt;
-    private final boolean ch;
-
-    public AccessCode(String securityPhone, String iccid, long expireAt, boolean ch) {
-        this.securityPhone = securityPhone;
-        this.iccid = iccid;
-        this.expireAt = expireAt;
-        this.ch = ch;
-    }
+    private String securityPhone;
+    private String iccid;
+    private long expireAt;
+    private boolean ch;
 
     public String getSecurityPhone() {
         return securityPhone;

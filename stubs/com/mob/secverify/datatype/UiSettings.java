@@ -5,51 +5,24 @@ package com.mob.secverify.datatype;
 
 /** The login page look the app asks for; no page is shown by the stand-in. */
 public final class UiSettings {
-    private final boolean checkboxDefaultState;
-    private final int loginBtnImgId;
-    private final int loginBtnTextColorId;
-
-    UiSettings(Builder b) {
-        checkboxDefaultState = b.checkboxDefaultState;
-        loginBtnImgId = b.loginBtnImgId;
-        loginBtnTextColorId = b.loginBtnTextColorId;
-    }
-
-    public boolean getCheckboxDefaultState() {
-        return checkboxDefaultState;
-    }
-
-    public int getLoginBtnImgId() {
-        return loginBtnImgId;
-    }
-
-    public int getLoginBtnTextColorId() {
-        return loginBtnTextColorId;
-    }
+    UiSettings() {}
 
     public static final class Builder {
-        private boolean checkboxDefaultState;
-        private int loginBtnImgId;
-        private int loginBtnTextColorId;
-
         public Builder setCheckboxDefaultState(boolean state) {
-            checkboxDefaultState = state;
             return this;
         }
 
         public Builder setLoginBtnImgId(int resId) {
-            loginBtnImgId = resId;
             return this;
         }
 
         /** Takes a colour resource id. */
         public Builder setLoginBtnTextColorId(int resId) {
-            loginBtnTextColorId = resId;
             return this;
         }
 
         public UiSettings build() {
-            return new UiSettings(this);
+            return new UiSettings();
         }
     }
 }

@@ -3,17 +3,11 @@
 // login is available and never produces a token. Written from the project's call sites only.
 package com.mob.secverify.datatype;
 
-/** The outcome of a successful verify. The stand-in never creates one; tests may. */
+/** The outcome of a successful verify. The stand-in never creates one. */
 public class VerifyResult {
-    private final String opToken;
-    private final String token;
-    private final String operator;
-
-    public VerifyResult(String opToken, String token, String operator) {
-        this.opToken = opToken;
-        this.token = token;
-        this.operator = operator;
-    }
+    private String opToken;
+    private String token;
+    private String operator;
 
     public String getOpToken() {
         return opToken;

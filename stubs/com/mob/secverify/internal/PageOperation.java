@@ -5,60 +5,41 @@ package com.mob.secverify.internal;
 
 import com.mob.secverify.pure.exception.VerifyException;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
-/** Records page events (for inspection); nothing is reported anywhere. */
+/** Page events; nothing is kept or reported anywhere. */
 public class PageOperation {
-    private final List<String> events = new ArrayList<>();
-
-    private synchronized PageOperation record(String event) {
-        events.add(event);
+    public PageOperation a() {
         return this;
     }
 
-    public PageOperation a() {
-        return record("pre");
-    }
-
     public PageOperation c() {
-        return record("verify");
+        return this;
     }
 
     public PageOperation e() {
-        return record("operator");
+        return this;
     }
 
     public PageOperation f() {
-        return record("cache");
+        return this;
     }
 
     public void j() {
-        record("commit");
     }
 
     public void a(String step) {
-        record("step " + step);
     }
 
     public PageOperation a(VerifyException e) {
-        return record("error " + (e == null ? null : e.getCode()));
+        return this;
     }
 
     public void a(int code, VerifyException e) {
-        record("error " + code);
     }
 
     public PageOperation setResult(int code, String message) {
-        return record("result " + code + " " + message);
+        return this;
     }
 
     public void dispatch() {
-        record("dispatch");
-    }
-
-    public synchronized List<String> getEvents() {
-        return Collections.unmodifiableList(new ArrayList<>(events));
     }
 }

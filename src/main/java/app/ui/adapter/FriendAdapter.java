@@ -98,6 +98,9 @@ public class FriendAdapter extends RecyclerView.Adapter<FriendAdapter.RowHolder>
             public void onClick(View v) {
                 if (editMode) {
                     int i = holder.getAdapterPosition();
+                    if (i == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     selected.set(i, !selected.get(i));
                     notifyItemChanged(i);
                 }

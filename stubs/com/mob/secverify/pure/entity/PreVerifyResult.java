@@ -5,20 +5,7 @@ package com.mob.secverify.pure.entity;
 
 /** A pre-verify result. Its expiry is 0 (already stale), so it is never reused from the cache. */
 public class PreVerifyResult {
-    private final String securityPhone;
-    private final String operator;
-
     public PreVerifyResult(String securityPhone, String operator) {
-        this.securityPhone = securityPhone;
-        this.operator = operator;
-    }
-
-    public String getSecurityPhone() {
-        return securityPhone;
-    }
-
-    public String getOperator() {
-        return operator;
     }
 
     public long getExpireAt() {

@@ -4,26 +4,9 @@
 package com.mob.secverify.pure.entity;
 
 public class VerifyResult {
-    private final String securityPhone;
-    private final String cachedToken;
-    private final String operator;
-    private String token;
-
     public VerifyResult(String securityPhone, String cachedToken, String operator) {
-        this.securityPhone = securityPhone;
-        this.cachedToken = cachedToken;
-        this.operator = operator;
     }
 
     public void setToken(String token) {
-        this.token = token;
-    }
-
-    public String getToken() {
-        return token;
-    }
-
-    public String getOperator() {
-        return operator;
     }
 }

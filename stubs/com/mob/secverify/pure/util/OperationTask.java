@@ -5,26 +5,14 @@ package com.mob.secverify.pure.util;
 
 import com.mob.secverify.pure.OperationCallback;
 
-/** A running operation: only its started/stopped state is tracked (no timeout). */
+/** A running operation: start and stop do nothing (no timeout). */
 public class OperationTask {
-    private final OperationType type;
-    private final OperationCallback callback;
-    private volatile boolean running;
-
     public OperationTask(OperationType type, OperationCallback callback) {
-        this.type = type;
-        this.callback = callback;
     }
 
     public void a() {
-        running = true;
     }
 
     public void b() {
-        running = false;
-    }
-
-    public boolean isRunning() {
-        return running;
     }
 }

@@ -12,10 +12,7 @@ import java.util.HashMap;
 
 /** An operator gateway. None is reachable, so both steps fail. */
 public abstract class Operator {
-    protected final HashMap config;
-
     protected Operator(HashMap config) {
-        this.config = config;
     }
 
     /** Pre-verify (fetch the masked number). */
