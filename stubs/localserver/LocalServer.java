@@ -487,6 +487,12 @@ public class LocalServer {
                 reply.count = me == null ? NO_SESSION : me.sosPhones.isEmpty() ? NO_SOS_CONTACTS : OK;
                 if (reply.count == OK) {
                     log("SOS from " + me.phone + " sent to " + me.sosPhones);
+                    // Each contact that has an account finds the alarm among its messages.
+                    for (String phone : me.sosPhones) {
+                        if (accounts.containsKey(phone)) {
+                            addMessage(phone, AppConstants.FRIEND_LIST_TYPE, "SOS " + me.phone);
+                        }
+                    }
                 }
                 return reply;
             }
