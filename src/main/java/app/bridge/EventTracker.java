@@ -1,15 +1,13 @@
 package app.bridge;
 
-import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
 import com.dalvevel.App;
 
+import app.sdk.AppUtils;
 import b.u.w;
 
 import java.io.File;
@@ -21,7 +19,6 @@ import java.util.Map;
  */
 public class EventTracker {
     private static final String TAG = "EventTracker";
-    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     /** Records an analytics event with its parameters. */
     public static void track(String event, Map<String, Object> params) {
@@ -41,12 +38,12 @@ public class EventTracker {
     }
 
     public static void showToast(final String text) {
-        mainHandler.post(() -> Toast.makeText(App.appContext, text, Toast.LENGTH_SHORT).show());
+        AppUtils.mainHandler.post(() -> Toast.makeText(App.appContext, text, Toast.LENGTH_SHORT).show());
     }
 
     /** Shows the given layout as a toast. */
     public static void showTip(final int layoutRes) {
-        mainHandler.post(() -> {
+        AppUtils.mainHandler.post(() -> {
             Toast toast = new Toast(App.appContext);
             toast.setView(View.inflate(App.appContext, layoutRes, null));
             toast.setDuration(Toast.LENGTH_SHORT);
