@@ -122,7 +122,7 @@ import app.rpc.model.Wrapper;
 /**
  * The server. Every reply carries its code: 0 is success, 401 an unknown or expired session (the
  * app then ends its session), and the other codes below a refusal. Payment is never taken as made:
- * an order counts as paid only after markOrderPaid, a call for tests and runs, not for the app.
+ * an order counts as paid only after markOrderPaid, a call for tests alone, not for the app or the console.
  */
 public class LocalServer {
     public static final int OK = 0;
@@ -918,8 +918,8 @@ public class LocalServer {
 
     /**
      * Runs the server until the input ends; each line is a call for runs:
-     * link OWNER_PHONE FRIEND_PHONE | message PHONE LIST_TYPE TEXT | paid ORDER_ID | vip PHONE EXPIRE_MS
-     * | expire TOKEN. SMS codes appear in this log.
+     * link OWNER_PHONE FRIEND_PHONE | message PHONE LIST_TYPE TEXT | expire TOKEN. SMS codes appear in
+     * this log. Paid orders and VIP time come only from a test's own calls, never from the console.
      */
     public static void main(String[] args) throws IOException {
         LocalServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
@@ -933,12 +933,6 @@ public class LocalServer {
                         break;
                     case "message":
                         server.addMessage(words[1], words[2], words[3]);
-                        break;
-                    case "paid":
-                        server.markOrderPaid(words[1]);
-                        break;
-                    case "vip":
-                        server.setVipExpireTime(words[1], Long.parseLong(words[2]));
                         break;
                     case "expire":
                         server.expireToken(words[1]);

@@ -193,7 +193,12 @@ public class MainActivity extends StatusBarActivity {
             EventTracker.track(AppConstants.EVENT_PRIVACY_DIALOG, null);
             privacyPolicyDialog.show(getSupportFragmentManager(), "");
         }
-        LocationUtils.requestLocation("main", null);
+        LocationUtils.requestLocation("main", new LocationUtils.LocationCallback() {
+            @Override
+            public void onLocation(String address, float latitude, float longitude, float radius, float direction, float speed) {
+                CloudClient.reportLocation(latitude, longitude, null);
+            }
+        });
         EventTracker.track(AppConstants.EVENT_MAIN_PAGE, null);
         if (!w.e()) {
             if (w.c()) {

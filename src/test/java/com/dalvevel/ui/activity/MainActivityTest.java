@@ -24,12 +24,19 @@ import org.robolectric.RuntimeEnvironment;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 
+import java.util.Vector;
+import java.util.concurrent.atomic.AtomicReference;
+
 import app.agreement.LocationDeniedDialog;
 import app.agreement.PrivacyPolicyDialog;
 import app.agreement.PrivacyPolicySpan;
 import app.agreement.UserAgreementSpan;
+import app.bridge.CloudClient;
+import app.core.TaskExecutor;
 import app.rpc.model.AppConstants;
+import app.rpc.model.ContactInfo2;
 import app.testing.TestServer;
+import app.testing.Ui;
 import b.u.w;
 
 /** The main screen: the privacy consent on the first start, its three tabs and the own position on the map. */
@@ -124,5 +131,24 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.homeFragment.isVisible());
         assertSame(activity.homeFragment, activity.getSupportFragmentManager().findFragmentById(2131230814));
+    }
+
+    @Test
+    public void ownFixReachesThoseWhoCareForMe() {
+        BDLocation fix = new BDLocation();
+        fix.setLatitude(31.2304);
+        fix.setLongitude(121.4737);
+        fix.setAddrStr("中国上海市黄浦区");
+        LocationClient.setFixture(fix);
+        open();
+        Ui.waitUntil(() -> TaskExecutor.executor.getCompletedTaskCount() == TaskExecutor.executor.getTaskCount());
+
+        String carer = TestServer.loginFreshAccount();
+        TestServer.SERVER.linkCare(carer, phone);
+        AtomicReference<Vector<ContactInfo2>> list = new AtomicReference<>();
+        CloudClient.fetchNearbyList((success, rows) -> list.set(success ? rows : new Vector<>()));
+        ContactInfo2 me = TestServer.await(list).get(0);
+        assertEquals("31.2304", me.address.title);
+        assertEquals("121.4737", me.address.body);
     }
 }
