@@ -122,7 +122,8 @@ import app.rpc.model.Wrapper;
 /**
  * The server. Every reply carries its code: 0 is success, 401 an unknown or expired session (the
  * app then ends its session), and the other codes below a refusal. Payment is never taken as made:
- * an order counts as paid only after markOrderPaid, a call for tests alone, not for the app or the console.
+ * an order counts as paid only after markOrderPaid, a call for tests alone (not for the app, and no
+ * console command).
  */
 public class LocalServer {
     public static final int OK = 0;
