@@ -8,11 +8,8 @@ import app.sdk.AppUtils;
 
 import com.dalvevel.ui.activity.TrackActivity;
 
-import d.e.a.b.a_2;
 import d.e.a.c.e_2;
-import d.e.a.e.f_2;
 
-import java.util.Calendar;
 import java.util.Date;
 
 /**
@@ -29,10 +26,6 @@ public class TrackDatePickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         EventTracker.track(AppConstants.EVENT_DATE_PICK, null);
-        Calendar selectedDate = Calendar.getInstance();
-        // Preselects the last chosen end time, like the start time picker.
-        selectedDate.setTime(activity.endTime > 0 ? new Date(activity.endTime) :
-                new Date());
         e_2 selectListener = new e_2() {
             @Override
             public void a(Date date, View v) {
@@ -40,12 +33,8 @@ public class TrackDatePickListener implements View.OnClickListener {
                 activity.timeText.setText(AppUtils.formatDate(date));
             }
         };
-        a_2 options = new a_2(2);
-        options.B = activity;
-        options.a = selectListener;
-        options.f = selectedDate;
-        options.e = new boolean[]{true, true, true, true, true, false};
-        new f_2(options).d();
+        // Preselects the last chosen end time, like the start time picker.
+        TrackDatePickListener2.showPicker(activity, activity.endTime, selectListener);
     }
 
 }

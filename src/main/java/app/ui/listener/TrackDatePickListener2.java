@@ -29,11 +29,6 @@ public class TrackDatePickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         EventTracker.track(AppConstants.EVENT_DATE_PICK, null);
-        Calendar selectedDate = Calendar.getInstance();
-        // Preselects the last chosen start time; when startTime is zero or negative, the picker
-        // opens on the current time.
-        selectedDate.setTime(activity.startTime > 0 ? new Date(activity.startTime) :
-                new Date());
         e_2 selectListener = new e_2() {
             @Override
             public void a(Date date, View v) {
@@ -43,6 +38,18 @@ public class TrackDatePickListener2 implements View.OnClickListener {
                 activity.dateText.setText(AppUtils.formatDate(date));
             }
         };
+        // Preselects the last chosen start time.
+        showPicker(activity, activity.startTime, selectListener);
+    }
+
+    /**
+     * Shows the date and time picker (no seconds) for the track screen, opened on time; when time
+     * is zero or negative, on the current time.
+     */
+    static void showPicker(TrackActivity activity, long time, e_2 selectListener) {
+        Calendar selectedDate = Calendar.getInstance();
+        selectedDate.setTime(time > 0 ? new Date(time) :
+                new Date());
         a_2 options = new a_2(2);
         options.B = activity;
         options.a = selectListener;
