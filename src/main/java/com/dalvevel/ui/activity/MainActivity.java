@@ -53,6 +53,14 @@ public class MainActivity extends StatusBarActivity {
     public MapFragment mapFragment = new MapFragment();
     public ProfileFragment mineFragment = new ProfileFragment();
 
+    /** Hands the device's own fix to the server, for those who care for this account. */
+    private final LocationUtils.LocationCallback reportFix = new LocationUtils.LocationCallback() {
+        @Override
+        public void onLocation(String address, float latitude, float longitude, float radius, float direction, float speed) {
+            CloudClient.reportLocation(latitude, longitude, null);
+        }
+    };
+
     public void selectTab(int index) {
         TextView textView;
         int color;
@@ -146,6 +154,7 @@ public class MainActivity extends StatusBarActivity {
     @Override
     public void onRestart() {
         super.onRestart();
+        LocationUtils.requestLocation("main", this.reportFix);
         int index = this.tabIndex;
         if (index == this.homeIndex) {
             this.homeFragment.loadLocations();
@@ -193,12 +202,7 @@ public class MainActivity extends StatusBarActivity {
             EventTracker.track(AppConstants.EVENT_PRIVACY_DIALOG, null);
             privacyPolicyDialog.show(getSupportFragmentManager(), "");
         }
-        LocationUtils.requestLocation("main", new LocationUtils.LocationCallback() {
-            @Override
-            public void onLocation(String address, float latitude, float longitude, float radius, float direction, float speed) {
-                CloudClient.reportLocation(latitude, longitude, null);
-            }
-        });
+        LocationUtils.requestLocation("main", this.reportFix);
         EventTracker.track(AppConstants.EVENT_MAIN_PAGE, null);
         if (!w.e()) {
             if (w.c()) {

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.text.Spanned;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
@@ -32,6 +34,7 @@ import app.agreement.PrivacyPolicyDialog;
 import app.agreement.PrivacyPolicySpan;
 import app.agreement.UserAgreementSpan;
 import app.bridge.CloudClient;
+import app.bridge.UserSession;
 import app.core.TaskExecutor;
 import app.rpc.model.AppConstants;
 import app.rpc.model.ContactInfo2;
@@ -134,13 +137,27 @@ public class MainActivityTest {
     }
 
     @Test
-    public void ownFixReachesThoseWhoCareForMe() {
+    public void ownFixReachesThoseWhoCareForMeOnceSignedIn() {
         BDLocation fix = new BDLocation();
         fix.setLatitude(31.2304);
         fix.setLongitude(121.4737);
         fix.setAddrStr("中国上海市黄浦区");
         LocationClient.setFixture(fix);
-        open();
+        UserSession.clearSession();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        Ui.waitUntil(() -> TaskExecutor.executor.getCompletedTaskCount() == TaskExecutor.executor.getTaskCount());
+
+        Intent toLogin = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
+        main.pause().stop();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
+        login.phoneInput.setText(phone);
+        login.sendCodeButton.performClick();
+        Ui.waitUntil(() -> !login.sendCodeButton.isEnabled());
+        login.codeInput.setText(TestServer.SERVER.smsCode(phone));
+        login.relativeLoginLoading.performClick();
+        Ui.waitUntil(login::isFinishing);
+        main.restart().resume();
         Ui.waitUntil(() -> TaskExecutor.executor.getCompletedTaskCount() == TaskExecutor.executor.getTaskCount());
 
         String carer = TestServer.loginFreshAccount();
