@@ -148,16 +148,18 @@ public final class e_2 {
             });
         }
 
-        /** Requests still open when the activity goes away are answered "not granted". */
+        /**
+         * Requests still open when the activity goes away are dropped unanswered: nobody answered
+         * the prompt. A recreated activity asks again.
+         */
         @Override
         public void onDestroy() {
             super.onDestroy();
             synchronized (FRAGMENTS) {
                 FRAGMENTS.values().remove(this);
             }
-            if (current != null) current.finish(false);
             current = null;
-            while (!queue.isEmpty()) queue.poll().finish(false);
+            queue.clear();
         }
     }
 }
