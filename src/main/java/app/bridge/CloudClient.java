@@ -452,10 +452,10 @@ public class CloudClient {
                     ItemList result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_RECORDS,
                             ThriftUtil.toJson(req)), ItemList.class);
                     handleErrorCode(result.id);
-                    // Success also needs more than two entries. A list of 3 is delivered, while 0,
-                    // 1 or 2 entries are reported as failure with a null list, exactly like a
+                    // Success also needs two entries at least, the fewest that a route line joins.
+                    // 0 or 1 entries are reported as failure with a null list, exactly like a
                     // server error.
-                    if (result.id == 0 && result.items != null && result.items.size() > 2) {
+                    if (result.id == 0 && result.items != null && result.items.size() > 1) {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
@@ -1245,9 +1245,9 @@ public class CloudClient {
                     Record req = new Record(AppUtils.getRequestHeader(), UserSession.getToken(), lower, upper, nodeId);
                     Catalog result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_HISTORY, ThriftUtil.toJson(req)), Catalog.class);
                     handleErrorCode(result.version);
-                    // Same threshold as fetchRecords: only lists of more than two entries are
-                    // delivered, so 3 is the smallest list a caller ever sees.
-                    if (result.version == 0 && result.items != null && result.items.size() > 2) {
+                    // Same threshold as fetchRecords: only lists of two entries or more are
+                    // delivered.
+                    if (result.version == 0 && result.items != null && result.items.size() > 1) {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
@@ -1396,7 +1396,7 @@ public class CloudClient {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                callback.onResult(true, null);
+                                callback.onResult(false, null);
                             }
                         });
                     }
@@ -1404,7 +1404,7 @@ public class CloudClient {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            callback.onResult(true, null);
+                            callback.onResult(false, null);
                         }
                     });
                 }

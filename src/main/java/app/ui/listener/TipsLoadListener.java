@@ -19,7 +19,6 @@ public class TipsLoadListener implements CloudClient.PlacesCallback {
 
     @Override
     public void onResult(boolean success, List<GeoNote> places) {
-        // searchPlaces reports a failure as success with a null list.
         if (success && places != null) {
             for (GeoNote place : places) {
                 activity.placeList.add(place);

@@ -22,7 +22,7 @@ public class TrackMapCenterListener implements CloudClient.RecordsCallback, Clou
 
     @Override
     public void onResult(boolean success, Vector<Event> records) {
-        // The server calls report failure for fewer than 3 points, so no track can be drawn.
+        // The server calls report failure for fewer than 2 points, so no track can be drawn.
         if (success) {
             TrackActivity.showTrack(activity, records);
         } else {

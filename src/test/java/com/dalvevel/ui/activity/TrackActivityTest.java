@@ -56,6 +56,18 @@ public class TrackActivityTest {
     }
 
     @Test
+    public void twoPointsMakeATrack() {
+        TestServer.loginFreshAccount();
+        report(39.9088f, 116.3975f, 39.8949f, 116.3216f);
+
+        TrackActivity track = Robolectric.buildActivity(TrackActivity.class).setup().get();
+        waitUntil(() -> track.trackPoints != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertPlayedTo(track, 39.8949, 116.3216);
+    }
+
+    @Test
     public void friendsTrackFollowsTheChosenRange() {
         String friend = TestServer.loginFreshAccount();
         String me = TestServer.loginFreshAccount();
