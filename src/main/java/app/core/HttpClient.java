@@ -204,6 +204,8 @@ public class HttpClient {
             if (responseCode == HttpURLConnection.HTTP_OK) {
                 InputStream inputStream = connection.getInputStream();
                 byte[] responseData = readFully(inputStream);
+                inputStream.close();
+                connection.disconnect();
                 postData = responseData;
             }
         } catch (Throwable thr) {
@@ -261,6 +263,8 @@ public class HttpClient {
             if (responseCode == HttpURLConnection.HTTP_OK) {
                 InputStream inputStream = connection.getInputStream();
                 byte[] responseData = readFully(inputStream);
+                inputStream.close();
+                connection.disconnect();
                 return new String(responseData, "UTF-8");
             }
         } catch (Throwable thr) {
