@@ -35,6 +35,7 @@ public class ArchiveFragment extends Fragment {
     public RecyclerView recyclerView;
     public ArchiveAdapter adapter;
     public long cursor;
+    private boolean loadingMore;
 
     public ArchiveFragment() {
 
@@ -80,6 +81,7 @@ public class ArchiveFragment extends Fragment {
                             } else {
                                 // An empty refresh shows the empty layout. A failed one leaves the
                                 // current view unchanged.
+                                adapter.updateData(ArchiveFragment.this, new Vector<ResourceRecord>(), false);
                                 emptyLayout.setVisibility(View.VISIBLE);
                             }
                         }
@@ -113,10 +115,12 @@ public class ArchiveFragment extends Fragment {
                 if (reachedBottom) {
 
                     // A cursor of 0 or less means there is no next page to request.
-                    if (cursor > 0) {
+                    if (cursor > 0 && !loadingMore) {
+                        loadingMore = true;
                         CloudClient.fetchOrderDetail(AppConstants.ARCHIVE_LIST_TYPE, cursor, new CloudClient.OrderDetailCallback() {
                             @Override
                             public void onResult(boolean success, Batch2 batch) {
+                                loadingMore = false;
                                 if (!success || batch == null) {
                                     EventTracker.showToast("操作失败");
                                     return;
@@ -148,7 +152,7 @@ public class ArchiveFragment extends Fragment {
         adapter = new ArchiveAdapter();
         recyclerView.setAdapter(adapter);
 
-        CloudClient.fetchOrderDetail(AppConstants.ARCHIVE_LIST_TYPE, cursor, new CloudClient.OrderDetailCallback() {
+        CloudClient.fetchOrderDetail(AppConstants.ARCHIVE_LIST_TYPE, 0, new CloudClient.OrderDetailCallback() {
             @Override
             public void onResult(boolean success, Batch2 batch) {
                 if (success && batch != null) {
