@@ -50,6 +50,12 @@ public class HomeFragment extends Fragment {
 
     public HomeAdapter adapter;
 
+    private int loadGeneration;
+
+    private String selfAddress;
+
+    private boolean selfLocating;
+
     public ImageView statusIcon, addIcon;
 
     public HomeFragment() {
@@ -72,12 +78,18 @@ public class HomeFragment extends Fragment {
 
         items.clear();
         items.add(myself);
+        adapter.notifyDataSetChanged();
+        selfAddress = null;
+        selfLocating = false;
+        final int generation = ++loadGeneration;
 
         if (FileUtils.isLoggedIn()) {
             CloudClient.fetchNearbyList(new CloudClient.NearbyCallback() {
                 @Override
                 public void onResult(boolean success, Vector<ContactInfo2> contacts) {
-
+                    if (generation != loadGeneration) {
+                        return;
+                    }
 
                     if (success) {
                         items.addAll(contacts);
@@ -267,6 +279,7 @@ public class HomeFragment extends Fragment {
                 }
 
                 final ItemViewHolder viewHolder = (ItemViewHolder) holder;
+                viewHolder.itemView.setTag(contact);
                 viewHolder.nameText.setText(nickname);
                 final Event event = contact.address;
                 // A missing event falls back to now, so the time shows as just updated.
@@ -297,12 +310,19 @@ public class HomeFragment extends Fragment {
                     viewHolder.detailLayout.setLayoutParams(layoutParams);
                     viewHolder.extraLayout.setVisibility(View.GONE);
 
-                    LocationUtils.requestLocation("care", new LocationUtils.LocationCallback() {
-                        @Override
-                        public void onLocation(String address, float latitude, float longitude, float speed, float bearing, float accuracy) {
-                            viewHolder.statusText.setText(address);
-                        }
-                    });
+                    if (selfAddress != null) {
+                        viewHolder.statusText.setText(selfAddress);
+                    } else if (!selfLocating) {
+                        selfLocating = true;
+                        LocationUtils.requestLocation("care", new LocationUtils.LocationCallback() {
+                            @Override
+                            public void onLocation(String address, float latitude, float longitude, float speed, float bearing, float accuracy) {
+                                selfLocating = false;
+                                selfAddress = address;
+                                notifyItemChanged(0);
+                            }
+                        });
+                    }
 
                     //卡片点击
                     viewHolder.card.setOnClickListener(new View.OnClickListener() {
@@ -330,7 +350,9 @@ public class HomeFragment extends Fragment {
                                 new CloudClient.AddressCallback() {
                                     @Override
                                     public void onResult(String address) {
-                                        viewHolder.statusText.setText(address);
+                                        if (viewHolder.itemView.getTag() == contact) {
+                                            viewHolder.statusText.setText(address);
+                                        }
                                     }
                                 });
                     }

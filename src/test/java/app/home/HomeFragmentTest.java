@@ -6,6 +6,7 @@ import static app.testing.Ui.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -32,6 +33,7 @@ import com.dalvevel.ui.activity.MainActivity;
 import app.agreement.DeleteConfirmDialog;
 import app.agreement.RemarkDialog;
 import app.bridge.CloudClient;
+import app.core.TaskExecutor;
 import app.testing.TestServer;
 
 /** The home tab: my own row, the people I care for, and remark and delete. */
@@ -69,6 +71,22 @@ public class HomeFragmentTest {
         becomeVip(me);
         new RefreshListener(home).onRefresh();
         waitUntil(() -> home.adapter.getItemCount() == 3 && status(home, 1).equals("北京市东城区东长安街"));
+    }
+
+    @Test
+    public void refreshingWhileTheListLoadsShowsEachPersonOnce() {
+        String friend = TestServer.loginFreshAccount();
+        String me = TestServer.loginFreshAccount();
+        SERVER.linkCare(me, friend);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = activity.homeFragment;
+
+        new RefreshListener(home).onRefresh();
+        new RefreshListener(home).onRefresh();
+        waitUntil(() -> TaskExecutor.executor.getCompletedTaskCount() == TaskExecutor.executor.getTaskCount());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(3, home.adapter.getItemCount());
     }
 
     @Test
