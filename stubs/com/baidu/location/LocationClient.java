@@ -10,14 +10,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Delivers one fix per start(), posted to the main Looper, to every registered listener. The fix
- * is the one set with {@link #setFixture(BDLocation)}; with none set nothing is delivered, like a
- * phone that gets no fix. Listener exceptions are not caught.
+ * Delivers one fix per start(), posted to the main Looper, to every registered listener, unless
+ * stop() comes first. The fix is the one set with {@link #setFixture(BDLocation)}; with none set
+ * nothing is delivered, like a phone that gets no fix. Listener exceptions are not caught.
  */
 public class LocationClient {
     private static volatile BDLocation fixture;
 
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
+
+    private boolean started;
 
     public LocationClient(Context context) {
     }
@@ -33,6 +35,10 @@ public class LocationClient {
         }
     }
 
+    public void unRegisterLocationListener(BDAbstractLocationListener listener) {
+        listeners.remove(listener);
+    }
+
     public void setLocOption(LocationClientOption option) {
     }
 
@@ -41,14 +47,22 @@ public class LocationClient {
         if (fix == null) {
             return;
         }
+        started = true;
         final List<BDAbstractLocationListener> targets = new ArrayList<>(listeners);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (!started) {
+                    return;
+                }
                 for (BDAbstractLocationListener l : targets) {
                     l.onReceiveLocation(fix);
                 }
             }
         });
+    }
+
+    public void stop() {
+        started = false;
     }
 }

@@ -42,10 +42,11 @@ public class LocationUtils {
         option.isOnceLocation = true;
         option.setOpenGps(true);
         option.setCoorType("gcj02");
-        // The scan span allows repeated fixes, but the callback is removed after the first
-        // delivery, so later fixes only log.
+        // The scan span allows repeated fixes until one carries an address; the client is then
+        // stopped.
         option.setScanSpan(1000);
         LocationClient client = new LocationClient(App.appContext);
+        locReceiver.client = client;
         client.registerLocationListener(locReceiver);
         client.setLocOption(option);
         client.start();
@@ -56,6 +57,7 @@ public class LocationUtils {
      */
     public static class LocationReceiver extends BDAbstractLocationListener {
         public final String key;
+        private LocationClient client;
 
         public LocationReceiver(String key2) {
             this.key = key2;
@@ -90,6 +92,11 @@ public class LocationUtils {
                         callback.onLocation(addrStr + " " + locationDescribe, latitude, longitude, radius, location.getDirection(), location.getSpeed());
                         LocationUtils.pendingCallbacks.remove(this.key);
                     }
+                }
+                if (this.client != null) {
+                    this.client.unRegisterLocationListener(this);
+                    this.client.stop();
+                    this.client = null;
                 }
             }
             // Logging runs for every fix, delivered or not.
