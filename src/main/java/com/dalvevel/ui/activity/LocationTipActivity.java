@@ -217,6 +217,7 @@ public class LocationTipActivity extends StatusBarActivity {
                                 if (resp) {
                                     refreshFriend(LocationTipActivity.this);
                                 } else {
+                                    place.active = !place.active;
                                     EventTracker.showToast("修改失败");
                                 }
                             }
