@@ -308,7 +308,7 @@ public class CallbackDispatch {
 			return;
 		}
 
-		dispatchVerifyFailure(verifyCallback, exception);
+		verifyCallback.onFailure(exception);
 	}
 
 	/**
