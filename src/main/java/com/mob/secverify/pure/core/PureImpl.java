@@ -505,7 +505,9 @@ public class PureImpl {
         // and the method continues with whatever the arrays hold.
         synchronized (operators) {
             try {
-                operators.wait();
+                while (null == operators[0] && null == errors[0]) {
+                    operators.wait();
+                }
             } catch (Throwable t) {
                 VerifyLog.getInstance().d(t, "[SecVerify][%s][%s] ==>%s", "PureImpl", "Lock error");
             }
