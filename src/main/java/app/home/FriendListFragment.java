@@ -35,6 +35,7 @@ public class FriendListFragment extends Fragment {
     public FriendAdapter adapter;
 
     public long cursor;
+    private boolean loadingMore;
 
     public FriendListFragment() {
 
@@ -85,6 +86,8 @@ public class FriendListFragment extends Fragment {
                             // False means replace: the adapter's rows are swapped for this first
                             // page.
                             adapter.updateData(FriendListFragment.this, records, false);
+                        } else {
+                            adapter.updateData(FriendListFragment.this, new Vector<ResourceRecord>(), false);
                         }
 
                         refreshLayout.setRefreshing(false);
@@ -113,12 +116,13 @@ public class FriendListFragment extends Fragment {
                 if (reachedBottom) {
                     // Paging only runs once a batch has set a positive cursor. A timestamp of 0
                     // stops further page loads.
-                    if (cursor > 0) {
-                        // Each scroll event that lands at the bottom sends its own request with
-                        // the current cursor.
+                    if (cursor > 0 && !loadingMore) {
+                        // One page request at a time; scroll events at the bottom wait for it.
+                        loadingMore = true;
                         CloudClient.fetchOrderDetail(AppConstants.FRIEND_LIST_TYPE, cursor, new CloudClient.OrderDetailCallback() {
                             @Override
                             public void onResult(boolean success, Batch2 batch) {
+                                loadingMore = false;
                                 if (!success || batch == null) {
                                     EventTracker.showToast("操作失败");
                                     return;
@@ -150,9 +154,8 @@ public class FriendListFragment extends Fragment {
         adapter = new FriendAdapter();
         recyclerView.setAdapter(adapter);
 
-        // The first load uses the field's current value, 0 on a fresh fragment, so it starts from
-        // the beginning.
-        CloudClient.fetchOrderDetail(AppConstants.FRIEND_LIST_TYPE, cursor, new CloudClient.OrderDetailCallback() {
+        // The first load starts from the beginning, also when the view is made again after paging.
+        CloudClient.fetchOrderDetail(AppConstants.FRIEND_LIST_TYPE, 0, new CloudClient.OrderDetailCallback() {
             @Override
             public void onResult(boolean success, Batch2 batch) {
                 if (!success || batch == null) {

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import app.bridge.CloudClient;
+import app.core.TaskExecutor;
 import app.rpc.model.AppConstants;
 import app.testing.TestServer;
 import app.ui.adapter.FriendAdapter;
@@ -50,7 +51,13 @@ public class MsgActivityTest {
         RecyclerView list = activity.messageFragment.recyclerView;
         list.scrollToPosition(19);
         list.scrollBy(0, 100000);
+        // Reaching the bottom again while that page loads asks for it only once.
+        list.scrollBy(0, -1);
+        list.scrollBy(0, 1);
         waitFor(() -> friends.getItemCount() == 25);
+        waitFor(() -> TaskExecutor.executor.getCompletedTaskCount() == TaskExecutor.executor.getTaskCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(25, friends.getItemCount());
         assertEquals("friend 0", friends.items.get(24).summary);
     }
 
