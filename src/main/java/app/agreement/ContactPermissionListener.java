@@ -4,7 +4,7 @@ import android.Manifest;
 import android.view.View;
 
 import app.ui.listener.SOSAlarmResultListener;
-import d.g.a.e_2;
+import com.tbruyelle.rxpermissions.RxPermissions;
 
 import com.dalvevel.ui.activity.SOSActivity;
 
@@ -25,10 +25,10 @@ public class ContactPermissionListener implements View.OnClickListener {
         SOSActivity activity = (SOSActivity) dialog.getActivity();
         // With READ_CONTACTS already granted, the picker opens at once. Otherwise the permission
         // result goes to SOSAlarmResultListener.
-        if (e_2.a(activity).a(Manifest.permission.READ_CONTACTS)) {
+        if (RxPermissions.getInstance(activity).isGranted(Manifest.permission.READ_CONTACTS)) {
             activity.pickContact();
         } else {
-            e_2.a(activity).a(new String[]{Manifest.permission.READ_CONTACTS}).subscribe(new SOSAlarmResultListener(activity));
+            RxPermissions.getInstance(activity).request(new String[]{Manifest.permission.READ_CONTACTS}).subscribe(new SOSAlarmResultListener(activity));
         }
     }
 

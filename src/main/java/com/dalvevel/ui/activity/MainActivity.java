@@ -31,7 +31,7 @@ import app.ui.listener.StatusBarActivity;
 
 import b.u.w;
 
-import d.g.a.e_2;
+import com.tbruyelle.rxpermissions.RxPermissions;
 
 import java.util.HashMap;
 
@@ -105,7 +105,7 @@ public class MainActivity extends StatusBarActivity {
     }
 
     public final void request_initialPermissions() {
-        e_2.a(this).a("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+        RxPermissions.getInstance(this).request("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
                 .subscribe(new Action1() {
             @Override
             public void call(Object result) {
@@ -124,8 +124,8 @@ public class MainActivity extends StatusBarActivity {
                 EventTracker.track(AppConstants.EVENT_STORAGE_PERMISSION, params);
             }
         });
-        e_2.a(this)
-                .a("android.permission.ACCESS_NETWORK_STATE", "android.permission.READ_PHONE_STATE",
+        RxPermissions.getInstance(this)
+                .request("android.permission.ACCESS_NETWORK_STATE", "android.permission.READ_PHONE_STATE",
                 "android.permission.ACCESS_WIFI_STATE", "android.permission.RECEIVE_BOOT_COMPLETED")
                 .subscribe(new Action1() {
             @Override
@@ -133,7 +133,7 @@ public class MainActivity extends StatusBarActivity {
                 Boolean granted = (Boolean) result;
             }
         });
-        e_2.a(this).a("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
+        RxPermissions.getInstance(this).request("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
                 .subscribe(new Action1() {
             @Override
             public void call(Object result) {

@@ -92,7 +92,7 @@ public class MainActivityTest {
         assertNull(shown(first, PrivacyPolicyDialog.class));
 
         // Location is asked for next; refusing it shows the dialog that leads to the settings.
-        Fragment asker = first.getSupportFragmentManager().findFragmentByTag("d.g.a.e_2.PermissionFragment");
+        Fragment asker = first.getSupportFragmentManager().findFragmentByTag("com.tbruyelle.rxpermissions.PermissionFragment");
         asker.onRequestPermissionsResult(42, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_DENIED,
                 PackageManager.PERMISSION_DENIED});

@@ -98,7 +98,7 @@ public class SOSActivityTest {
         waitUntil(() -> shadowOf(sos).getLastRequestedPermission() != null);
         assertEquals(Manifest.permission.READ_CONTACTS, shadowOf(sos).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-        Fragment asker = sos.getSupportFragmentManager().findFragmentByTag("d.g.a.e_2.PermissionFragment");
+        Fragment asker = sos.getSupportFragmentManager().findFragmentByTag("com.tbruyelle.rxpermissions.PermissionFragment");
         asker.onRequestPermissionsResult(42, new String[]{Manifest.permission.READ_CONTACTS},
                 new int[]{PackageManager.PERMISSION_GRANTED});
 

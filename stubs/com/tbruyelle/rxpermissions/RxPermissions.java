@@ -1,7 +1,6 @@
-// Stand-in for RxPermissions (RxJava 1 line), kept under the obfuscated name the app uses: the
-// library is not served on Maven Central. A small working replacement: it really checks and
+// Stand-in for RxPermissions (RxJava 1 line): the library is not served on Maven Central. A small working replacement: it really checks and
 // requests runtime permissions through a headless androidx Fragment, one request at a time.
-package d.g.a;
+package com.tbruyelle.rxpermissions;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -25,23 +24,23 @@ import rx.Observable;
 import rx.functions.Func0;
 import rx.subjects.AsyncSubject;
 
-public final class e_2 {
-    static final String FRAGMENT_TAG = "d.g.a.e_2.PermissionFragment";
+public final class RxPermissions {
+    static final String FRAGMENT_TAG = "com.tbruyelle.rxpermissions.PermissionFragment";
     /** Fragments added but maybe not yet attached, so back-to-back calls share one queue. */
     private static final Map<FragmentActivity, PermissionFragment> FRAGMENTS = new WeakHashMap<>();
 
     private final Context context;
 
-    private e_2(Context context) {
+    private RxPermissions(Context context) {
         this.context = context;
     }
 
-    public static e_2 a(Context context) {
-        return new e_2(context);
+    public static RxPermissions getInstance(Context context) {
+        return new RxPermissions(context);
     }
 
     /** True if the permission is granted (always true below API 23). */
-    public boolean a(String permission) {
+    public boolean isGranted(String permission) {
         return Build.VERSION.SDK_INT < 23
                 || ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
@@ -50,13 +49,13 @@ public final class e_2 {
      * On subscription, requests the permissions not yet granted and emits one Boolean: true only
      * if all are granted. Emits on the main thread when a request was needed.
      */
-    public Observable<Boolean> a(final String... permissions) {
+    public Observable<Boolean> request(final String... permissions) {
         return Observable.defer(new Func0<Observable<Boolean>>() {
             @Override
             public Observable<Boolean> call() {
                 List<String> missing = new ArrayList<>();
                 for (String p : permissions) {
-                    if (!a(p)) missing.add(p);
+                    if (!isGranted(p)) missing.add(p);
                 }
                 if (missing.isEmpty()) {
                     return Observable.just(true);
