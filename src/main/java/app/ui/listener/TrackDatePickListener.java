@@ -8,7 +8,7 @@ import app.sdk.AppUtils;
 
 import com.dalvevel.ui.activity.TrackActivity;
 
-import d.e.a.c.e_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Date;
 
@@ -26,9 +26,9 @@ public class TrackDatePickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         EventTracker.track(AppConstants.EVENT_DATE_PICK, null);
-        e_2 selectListener = new e_2() {
+        OnTimeSelectListener selectListener = new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 activity.endTime = date.getTime();
                 activity.timeText.setText(AppUtils.formatDate(date));
             }

@@ -8,9 +8,9 @@ import app.sdk.AppUtils;
 
 import com.dalvevel.ui.activity.TrackActivity;
 
-import d.e.a.b.a_2;
-import d.e.a.c.e_2;
-import d.e.a.e.f_2;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -29,9 +29,9 @@ public class TrackDatePickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         EventTracker.track(AppConstants.EVENT_DATE_PICK, null);
-        e_2 selectListener = new e_2() {
+        OnTimeSelectListener selectListener = new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // Overwrites startTime, so reopening the picker starts from this choice and the
                 // label below stays in step with it.
                 activity.startTime = date.getTime();
@@ -46,16 +46,16 @@ public class TrackDatePickListener2 implements View.OnClickListener {
      * Shows the date and time picker (no seconds) for the track screen, opened on time; when time
      * is zero or negative, on the current time.
      */
-    static void showPicker(TrackActivity activity, long time, e_2 selectListener) {
+    static void showPicker(TrackActivity activity, long time, OnTimeSelectListener selectListener) {
         Calendar selectedDate = Calendar.getInstance();
         selectedDate.setTime(time > 0 ? new Date(time) :
                 new Date());
-        a_2 options = new a_2(2);
-        options.B = activity;
-        options.a = selectListener;
-        options.f = selectedDate;
-        options.e = new boolean[]{true, true, true, true, true, false};
-        new f_2(options).d();
+        PickerOptions options = new PickerOptions(2);
+        options.context = activity;
+        options.timeSelectListener = selectListener;
+        options.date = selectedDate;
+        options.type = new boolean[]{true, true, true, true, true, false};
+        new TimePickerView(options).show();
     }
 
 }

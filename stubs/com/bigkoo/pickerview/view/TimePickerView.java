@@ -1,7 +1,6 @@
-// Stand-in for Android-PickerView (time picker), kept under the obfuscated names the app uses: the
-// library is not served on Maven Central. A small working replacement built on the framework's
+// Stand-in for Android-PickerView (time picker): the library is not served on Maven Central. A small working replacement built on the framework's
 // DatePickerDialog and TimePickerDialog.
-package d.e.a.e;
+package com.bigkoo.pickerview.view;
 
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
@@ -9,32 +8,32 @@ import android.view.View;
 import android.widget.DatePicker;
 import android.widget.TimePicker;
 
-import d.e.a.b.a_2;
+import com.bigkoo.pickerview.configure.PickerOptions;
 
 import java.util.Calendar;
 
 /** Shows a date dialog, then a time dialog, and hands the chosen Date to the listener. */
-public class f_2 {
-    private final a_2 options;
+public class TimePickerView {
+    private final PickerOptions options;
 
-    public f_2(a_2 options) {
+    public TimePickerView(PickerOptions options) {
         this.options = options;
     }
 
     /** Shows the picker. */
-    public void d() {
+    public void show() {
         final Calendar picked = Calendar.getInstance();
-        if (options.f != null) {
-            picked.setTimeInMillis(options.f.getTimeInMillis());
+        if (options.date != null) {
+            picked.setTimeInMillis(options.date.getTimeInMillis());
         }
-        final boolean[] parts = options.e != null && options.e.length >= 6
-                ? options.e : new boolean[]{true, true, true, false, false, false};
+        final boolean[] parts = options.type != null && options.type.length >= 6
+                ? options.type : new boolean[]{true, true, true, false, false, false};
         if (!parts[5]) {
             picked.set(Calendar.SECOND, 0);
             picked.set(Calendar.MILLISECOND, 0);
         }
         if (parts[0] || parts[1] || parts[2]) {
-            new DatePickerDialog(options.B, new DatePickerDialog.OnDateSetListener() {
+            new DatePickerDialog(options.context, new DatePickerDialog.OnDateSetListener() {
                 @Override
                 public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
                     picked.set(year, month, dayOfMonth);
@@ -53,7 +52,7 @@ public class f_2 {
     }
 
     private void showTime(final Calendar picked) {
-        new TimePickerDialog(options.B, new TimePickerDialog.OnTimeSetListener() {
+        new TimePickerDialog(options.context, new TimePickerDialog.OnTimeSetListener() {
             @Override
             public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
                 picked.set(Calendar.HOUR_OF_DAY, hourOfDay);
@@ -64,8 +63,8 @@ public class f_2 {
     }
 
     private void deliver(Calendar picked, View view) {
-        if (options.a != null) {
-            options.a.a(picked.getTime(), view);
+        if (options.timeSelectListener != null) {
+            options.timeSelectListener.onTimeSelect(picked.getTime(), view);
         }
     }
 }
