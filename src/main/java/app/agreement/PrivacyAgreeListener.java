@@ -5,7 +5,7 @@ import android.view.View;
 import app.bridge.EventTracker;
 import app.rpc.model.AppConstants;
 import app.ui.listener.MainPresenterListener;
-import b.u.w;
+import base.util.CommonUtils;
 
 import com.dalvevel.ui.activity.MainActivity;
 
@@ -31,7 +31,7 @@ public class PrivacyAgreeListener implements View.OnClickListener {
             EventTracker.track(AppConstants.EVENT_PRIVACY_CHOICE, params);
             // The flag is written before onPrivacyAgreed runs; apply() updates the in-memory value
             // immediately and saves to disk in the background.
-            w.g().edit().putBoolean(AppConstants.KEY_PRIVACY_AGREED, true).apply();
+            CommonUtils.getPrefs().edit().putBoolean(AppConstants.KEY_PRIVACY_AGREED, true).apply();
             MainActivity.onPrivacyAgreed(listener.activity);
         }
 

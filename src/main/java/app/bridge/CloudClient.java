@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import b.u.w;
+import base.util.CommonUtils;
 
 import app.core.HttpClient;
 import app.core.TaskExecutor;
@@ -873,7 +873,7 @@ public class CloudClient {
                         UserSession.setMobile(rec.details.label);
                         UserSession.setNickname(rec.details.source);
                         UserSession.setVipExpireTime(rec.details.timestamp);
-                        w.a(true);
+                        CommonUtils.setLoggedIn(true);
                         // These two blocking posts finish on this worker before the success
                         // callback is posted. Their own failures are swallowed and never turn this
                         // result into false.
@@ -1581,7 +1581,7 @@ public class CloudClient {
                         UserSession.setMobile(result.ref.details.label);
                         UserSession.setNickname(result.ref.details.source);
                         UserSession.setVipExpireTime(result.ref.details.timestamp);
-                        w.a(true);
+                        CommonUtils.setLoggedIn(true);
                         loadAccountStatus();
                         refreshSession();
                         mainHandler.post(new Runnable() {
@@ -1672,7 +1672,7 @@ public class CloudClient {
                         // The profile is persisted under KEY_USER_PROFILE only on success, and
                         // before the callback is posted. A failed reply, or one with no details,
                         // leaves the stored value unchanged.
-                        w.g().edit().putString(ApiConfig.KEY_USER_PROFILE, profileJson).apply();
+                        CommonUtils.getPrefs().edit().putString(ApiConfig.KEY_USER_PROFILE, profileJson).apply();
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.dalvevel.App;
 
 import app.sdk.AppUtils;
-import b.u.w;
+import base.util.CommonUtils;
 
 import java.io.File;
 import java.util.HashMap;
@@ -52,11 +52,11 @@ public class EventTracker {
     }
 
     public static SharedPreferences getPreferences() {
-        return w.g();
+        return CommonUtils.getPrefs();
     }
 
     public static boolean isLoggedIn() {
-        return w.e();
+        return CommonUtils.isLoggedIn();
     }
 
     /** The VIP expiry that the server reported for the account; 0 when none. */

@@ -3,7 +3,7 @@ package app.bridge;
 import android.content.SharedPreferences;
 
 import app.rpc.model.AppConstants;
-import b.u.w;
+import base.util.CommonUtils;
 
 /**
  * The signed-in account as the server last reported it: session token, ids, names and VIP expiry.
@@ -15,7 +15,7 @@ public class UserSession {
     static final String KEY_VIP_EXPIRE = "key_vip_expire";
 
     public static SharedPreferences getPreferences() {
-        return w.g();
+        return CommonUtils.getPrefs();
     }
 
     public static String getToken() {
@@ -51,6 +51,6 @@ public class UserSession {
     public static void clearSession() {
         getPreferences().edit().remove(KEY_TOKEN).remove(KEY_USER_ID).remove(KEY_MOBILE)
                 .remove(AppConstants.KEY_NICKNAME).remove(KEY_VIP_EXPIRE).apply();
-        w.a(false);
+        CommonUtils.setLoggedIn(false);
     }
 }

@@ -25,7 +25,7 @@ import app.core.model.Keys;
 import app.device.log.Logger;
 import app.device.log.LoggerFactory;
 
-import b.u.w;
+import base.util.CommonUtils;
 
 import com.bun.miitmdid.core.MdidSdkHelper;
 import com.bun.supplier.IIdentifierListener;
@@ -82,7 +82,7 @@ public class DeviceInfo {
 			File file = new File(Environment.getExternalStorageDirectory(), Keys.EXTERNAL_CONFIG_FILE);
 			if (!file.exists())
 				return null;
-			return new JSONObject(w.a(file, Keys.CHARSET));
+			return new JSONObject(CommonUtils.readFile(file, Keys.CHARSET));
 		} catch (Exception ignore) {
 			return null;
 		}
@@ -99,14 +99,14 @@ public class DeviceInfo {
 				public void OnSupport(boolean isSupport, IdSupplier suDID) {
 					try {
 						oaid= suDID != null ? suDID.getOAID() : null;
-						if (!w.j(oaid))
+						if (!CommonUtils.isEmpty(oaid))
 							putPref(context, Keys.KEY_OAID, oaid);
 					} catch (Throwable e) {
 						e.printStackTrace();
 					}
 					try {
 						aaid= suDID != null ? suDID.getAAID() : null;
-						if (!w.j(aaid))
+						if (!CommonUtils.isEmpty(aaid))
 							putPref(context, Keys.KEY_AAID, aaid);
 					} catch (Throwable e) {
 						e.printStackTrace();
@@ -114,7 +114,7 @@ public class DeviceInfo {
 
 					try {
 						vaid= suDID != null ? suDID.getVAID() : null;
-						if (!w.j(vaid))
+						if (!CommonUtils.isEmpty(vaid))
 							putPref(context, Keys.KEY_VAID, vaid);
 					} catch (Throwable e) {
 						e.printStackTrace();
@@ -224,7 +224,7 @@ public class DeviceInfo {
 			// A number in this file overrides the computed bucket. Unparsable content is logged
 			// and the hash below is used.
 			if (f.exists()) {
-				return Integer.parseInt(w.a(f, "utf-8").trim());
+				return Integer.parseInt(CommonUtils.readFile(f, "utf-8").trim());
 			}
 		} catch (Exception e) {
 			logger.log("getBucketId exception:" + e.getClass() + " message:" + e.getMessage());
@@ -283,8 +283,8 @@ public class DeviceInfo {
 		try {
 			
 			// A value in the external config file takes precedence over the platform id.
-			String id = w.a(readExternalConfig(), Keys.KEY_ADVERTISING_ID);
-            if (!w.j(id))
+			String id = CommonUtils.optString(readExternalConfig(), Keys.KEY_ADVERTISING_ID);
+            if (!CommonUtils.isEmpty(id))
                 return id;
 			
             if (advertisingId != null && !advertisingId.isEmpty()) {
@@ -382,8 +382,8 @@ public class DeviceInfo {
 		try {
 			// A value in the external config file overrides the real installer. Null when neither
 			// is known.
-			String i = w.a(readExternalConfig(), Keys.KEY_INSTALLER);
-            if (!w.j(i))
+			String i = CommonUtils.optString(readExternalConfig(), Keys.KEY_INSTALLER);
+            if (!CommonUtils.isEmpty(i))
                 return i;
 
 			PackageManager pckManager = context.getPackageManager();
@@ -398,11 +398,11 @@ public class DeviceInfo {
 	public static String getVaid(Context context) {
 		// Order: in-memory value from the identifier callback, then the stored preference, then
 		// the in-memory value, which may be null or empty.
-		if (!w.j(vaid))
+		if (!CommonUtils.isEmpty(vaid))
 			return vaid;
 		SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
 		String s = prefs.getString(Keys.KEY_VAID, null);
-		if (!w.j(s))
+		if (!CommonUtils.isEmpty(s))
 			return s;
 		return vaid;	
         
@@ -410,21 +410,21 @@ public class DeviceInfo {
 
 
 	public static String getOaid(Context context) {
-		if (!w.j(oaid))
+		if (!CommonUtils.isEmpty(oaid))
 			return oaid;
 		SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
 		String s = prefs.getString(Keys.KEY_OAID, null);
-		if (!w.j(s))
+		if (!CommonUtils.isEmpty(s))
 			return s;
 		return oaid;
 	}
 
 	public static String getAaid(Context context) {
-		if (!w.j(aaid))
+		if (!CommonUtils.isEmpty(aaid))
 			return aaid;
 		SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
 		String s = prefs.getString(Keys.KEY_AAID, null);
-		if (!w.j(s))
+		if (!CommonUtils.isEmpty(s))
 			return s;
 		return aaid;
 	}
@@ -562,9 +562,9 @@ public class DeviceInfo {
 	public static String aaid= null;
 
 	public static void putPref(Context context, String key, String value) {
-		// Skipped when w.j(value) is true or the stored value is equal. commit() writes
+		// Skipped when CommonUtils.isEmpty(value) is true or the stored value is equal. commit() writes
 		// synchronously.
-		if (w.j(value))
+		if (CommonUtils.isEmpty(value))
 			return;
 		if (value.equals(context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString(key, null)))
 			return;

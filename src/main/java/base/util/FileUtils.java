@@ -1,16 +1,14 @@
 package base.util;
 
-import b.u.w;
-
 /**
  * Login state checks that the gated screens ask before they open.
  */
 public class FileUtils {
     public static boolean isLoggedIn() {
-        return w.e();
+        return CommonUtils.isLoggedIn();
     }
 
     public static boolean isOneKeyLoginAvailable() {
-        return w.c();
+        return CommonUtils.isSimReady();
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.bridge.EventTracker;
 import app.rpc.model.AppConstants;
+import base.util.CommonUtils;
 import com.dalvevel.ui.activity.MainActivity;
 import com.dalvevel.ui.activity.SplashActivity;
 
@@ -22,9 +23,9 @@ public class SplashNavigateTask implements Runnable {
 
     @Override
     public void run() {
-        b.u.w.d();
+        CommonUtils.isGuideShown();
         // When the check is true, the guide is skipped and the splash activity finishes.
-        if (b.u.w.d()) {
+        if (CommonUtils.isGuideShown()) {
             activity.guidePager.setVisibility(View.GONE);
             activity.startActivity(new Intent(activity, MainActivity.class));
             activity.finish();

@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.bridge.EventTracker;
 import app.rpc.model.AppConstants;
+import base.util.CommonUtils;
 import com.dalvevel.ui.activity.MainActivity;
 import com.dalvevel.ui.activity.SplashActivity;
 
@@ -42,7 +43,7 @@ public class SplashPageListener implements View.OnClickListener {
         } else {
             EventTracker.track(AppConstants.GUIDE_FINISH, null);
             // Stores GUIDE_SHOWN_KEY as true before leaving for the main screen.
-            b.u.w.g().edit().putBoolean(AppConstants.GUIDE_SHOWN_KEY, true).apply();
+            CommonUtils.getPrefs().edit().putBoolean(AppConstants.GUIDE_SHOWN_KEY, true).apply();
             activity.startActivity(new Intent(activity, MainActivity.class));
             activity.finish();
             return;

@@ -29,7 +29,7 @@ import app.ui.listener.MainTabTwoClickListener;
 import app.ui.listener.MainTabZeroClickListener;
 import app.ui.listener.StatusBarActivity;
 
-import b.u.w;
+import base.util.CommonUtils;
 
 import com.tbruyelle.rxpermissions.RxPermissions;
 
@@ -194,7 +194,7 @@ public class MainActivity extends StatusBarActivity {
         this.mapImage.setOnClickListener(new MainTabOneClickListener(this));
         this.tabMine.setOnClickListener(new MainTabTwoClickListener(this));
         selectTab(0);
-        if (w.g().getBoolean(AppConstants.KEY_PRIVACY_AGREED, false)) {
+        if (CommonUtils.getPrefs().getBoolean(AppConstants.KEY_PRIVACY_AGREED, false)) {
             request_initialPermissions();
         } else {
             PrivacyPolicyDialog privacyPolicyDialog = new PrivacyPolicyDialog();
@@ -204,8 +204,8 @@ public class MainActivity extends StatusBarActivity {
         }
         LocationUtils.requestLocation("main", this.reportFix);
         EventTracker.track(AppConstants.EVENT_MAIN_PAGE, null);
-        if (!w.e()) {
-            if (w.c()) {
+        if (!CommonUtils.isLoggedIn()) {
+            if (CommonUtils.isSimReady()) {
                 AppUtils.verifyOneKeyLogin(new AppUtils.LoginCallback() {
                     @Override
                     public void onLoginSuccess() {

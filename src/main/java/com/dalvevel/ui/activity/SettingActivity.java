@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.u.w;
+import base.util.CommonUtils;
 
 import com.dalvevel.R;
 
@@ -39,9 +39,9 @@ public class SettingActivity extends StatusBarActivity {
         aboutRow = findViewById(R.id.row_about);
         logoutText = findViewById(R.id.text_logout);
 
-        // The logout entry is hidden when w.e() returns false; its click listener is still
-        // attached below.
-        if (!w.e()) {
+        // The logout entry is hidden when CommonUtils.isLoggedIn() returns false; its click
+        // listener is still attached below.
+        if (!CommonUtils.isLoggedIn()) {
             logoutText.setVisibility(View.GONE);
         }
 

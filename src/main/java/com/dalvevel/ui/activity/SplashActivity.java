@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import b.u.w;
+import base.util.CommonUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
@@ -104,7 +104,7 @@ public class SplashActivity extends StatusBarActivity {
         // Page 0 is shown first so the dots, the button text and the first guide event are set
         // before any user action.
         showPage(0);
-        w.d();
+        CommonUtils.isGuideShown();
     }
 
     /**

@@ -40,7 +40,7 @@ import app.rpc.model.AppConstants;
 import app.rpc.model.ContactInfo2;
 import app.testing.TestServer;
 import app.testing.Ui;
-import b.u.w;
+import base.util.CommonUtils;
 
 /** The main screen: the privacy consent on the first start, its three tabs and the own position on the map. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,7 +79,7 @@ public class MainActivityTest {
 
         dialog.disagreeButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(w.g().getBoolean(AppConstants.KEY_PRIVACY_AGREED, false));
+        assertFalse(CommonUtils.getPrefs().getBoolean(AppConstants.KEY_PRIVACY_AGREED, false));
         assertTrue(dialog.isAdded());
 
         shadowOf(first.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -88,7 +88,7 @@ public class MainActivityTest {
                 Manifest.permission.RECEIVE_BOOT_COMPLETED);
         dialog.agreeButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(w.g().getBoolean(AppConstants.KEY_PRIVACY_AGREED, false));
+        assertTrue(CommonUtils.getPrefs().getBoolean(AppConstants.KEY_PRIVACY_AGREED, false));
         assertNull(shown(first, PrivacyPolicyDialog.class));
 
         // Location is asked for next; refusing it shows the dialog that leads to the settings.

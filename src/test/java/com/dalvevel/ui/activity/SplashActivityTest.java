@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.rpc.model.AppConstants;
 import app.testing.TestServer;
-import b.u.w;
+import base.util.CommonUtils;
 
 /** The launcher: the guide on the first start, straight to the main screen after it. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,10 +42,10 @@ public class SplashActivityTest {
             activity.nextButton.performClick();
             assertEquals(page, activity.guidePager.getCurrentItem());
         }
-        assertFalse(w.d());
+        assertFalse(CommonUtils.isGuideShown());
         activity.nextButton.performClick();
 
-        assertTrue(w.d());
+        assertTrue(CommonUtils.isGuideShown());
         assertTrue(activity.isFinishing());
         assertEquals(MainActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -53,7 +53,7 @@ public class SplashActivityTest {
 
     @Test
     public void secondStartGoesStraightToTheMainScreen() {
-        w.g().edit().putBoolean(AppConstants.GUIDE_SHOWN_KEY, true).apply();
+        CommonUtils.getPrefs().edit().putBoolean(AppConstants.GUIDE_SHOWN_KEY, true).apply();
 
         SplashActivity activity = startAndWait();
 
