@@ -6,6 +6,7 @@ import app.bridge.EventTracker;
 import app.rpc.model.AppConstants;
 
 import java.util.HashMap;
+import com.dalvevel.R;
 
 public class PrivacyDisagreeListener implements View.OnClickListener {
 
@@ -26,7 +27,7 @@ public class PrivacyDisagreeListener implements View.OnClickListener {
             params.put(AppConstants.KEY_PRIVACY_CHOICE, 0);
             EventTracker.track(AppConstants.EVENT_PRIVACY_CHOICE, params);
             EventTracker.track(AppConstants.EVENT_PRIVACY_DISAGREE, null);
-            EventTracker.showTip(2131427452);
+            EventTracker.showTip(R.layout.view_privacy_tip);
         }
     }
 

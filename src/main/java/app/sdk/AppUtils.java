@@ -141,7 +141,7 @@ public class AppUtils {
                 EventTracker.track(AppConstants.oneKeyLoginEvent, null);
                 UiSettings.Builder builder = new UiSettings.Builder();
                 builder.setCheckboxDefaultState(true);
-                builder.setLoginBtnImgId(2131165390);
+                builder.setLoginBtnImgId(R.drawable.normal_press_23_bg);
                 builder.setLoginBtnTextColorId(R.color.login_btn_text);
                 SecVerify.setUiSettings(builder.build());
                 SecVerify.verify(new OneKeyLoginCallback(callback));

@@ -3,6 +3,7 @@ package app.ui.listener;
 import android.view.View;
 
 import com.dalvevel.ui.activity.BuyActivity;
+import com.dalvevel.R;
 
 /**
  * Toggles purchase agreement acceptance, which gates payment.
@@ -20,7 +21,7 @@ public class BuyAgreementClickListener implements View.OnClickListener {
         // The flag flips first, so the image below reflects the new state.
         activity.defaultSelected = !activity.defaultSelected;
         // checked : unchecked image
-        int res = activity.defaultSelected ? 2131165450 : 2131165449;
+        int res = activity.defaultSelected ? R.drawable.tick_icon_vip_press : R.drawable.tick_icon_vip_default;
         activity.payButton.setImageResource(res);
     }
 }

@@ -3,6 +3,7 @@ package app.ui.listener;
 import android.view.View;
 
 import com.dalvevel.ui.activity.LoginActivity;
+import com.dalvevel.R;
 
 /**
  * Toggles user-agreement acceptance, which gates the login submit.
@@ -18,7 +19,7 @@ public class LoginAgreementClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // image for the state after the toggle below
-        int res = activity.loginEnabled ? 2131165445 : 2131165446;
+        int res = activity.loginEnabled ? R.drawable.tick_icon_signin_default : R.drawable.tick_icon_signin_press;
         // The image must be set before the flag flips, because it is chosen from the old value.
         activity.closeButton.setImageResource(res);
         activity.loginEnabled = !activity.loginEnabled;

@@ -18,6 +18,7 @@ import app.ui.listener.LoginEmptyClickListener;
 import app.ui.listener.LoginSendCodeClickListener;
 import app.ui.listener.LoginSubmitClickListener;
 import app.ui.listener.StatusBarActivity;
+import com.dalvevel.R;
 
 public class LoginActivity extends StatusBarActivity {
     public static int countdownSeconds = 60;
@@ -46,7 +47,7 @@ public class LoginActivity extends StatusBarActivity {
             }
             LoginActivity.this.sendCodeButton.setEnabled(true);
             LoginActivity.this.sendCodeButton.setText("");
-            LoginActivity.this.sendCodeButton.setBackgroundResource(2131165388);
+            LoginActivity.this.sendCodeButton.setBackgroundResource(R.drawable.normal_press_14_bg);
         }
     };
     public String redirectTarget = "";
@@ -54,16 +55,16 @@ public class LoginActivity extends StatusBarActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131427367);
-        this.backImage = (ImageView) findViewById(2131230892);
-        this.codeTV = (TextView) findViewById(2131231185);
-        this.phoneInput = (EditText) findViewById(2131230854);
-        this.codeInput = (EditText) findViewById(2131230856);
-        this.sendCodeButton = (TextView) findViewById(2131231208);
-        this.closeButton = (ImageView) findViewById(2131230893);
-        TextView textView = (TextView) findViewById(2131231217);
-        TextView textView2 = (TextView) findViewById(2131231201);
-        this.relativeLoginLoading = (RelativeLayout) findViewById(2131231012);
+        setContentView(R.layout.activity_login);
+        this.backImage = (ImageView) findViewById(R.id.image_back);
+        this.codeTV = (TextView) findViewById(R.id.text_code_hint);
+        this.phoneInput = (EditText) findViewById(R.id.edit_tel);
+        this.codeInput = (EditText) findViewById(R.id.edit_code);
+        this.sendCodeButton = (TextView) findViewById(R.id.text_get_code);
+        this.closeButton = (ImageView) findViewById(R.id.image_agree);
+        TextView textView = (TextView) findViewById(R.id.text_agreement);
+        TextView textView2 = (TextView) findViewById(R.id.text_privacy);
+        this.relativeLoginLoading = (RelativeLayout) findViewById(R.id.layout_login);
         this.backImage.setOnClickListener(new LoginCloseListener(this));
         this.codeTV.setVisibility(8);
         this.codeTV.setOnClickListener(new LoginEmptyClickListener(this));

@@ -36,6 +36,7 @@ import com.tbruyelle.rxpermissions.RxPermissions;
 import java.util.HashMap;
 
 import rx.functions.Action1;
+import com.dalvevel.R;
 
 public class MainActivity extends StatusBarActivity {
     public RelativeLayout tabHome;
@@ -66,26 +67,26 @@ public class MainActivity extends StatusBarActivity {
         int color;
         if (index == 0) {
             this.tabIndex = this.homeIndex;
-            this.home_img.setImageResource(2131165322);
+            this.home_img.setImageResource(R.drawable.concern_icon_press);
             this.textHome.setTextColor(Color.parseColor("#1081FE"));
-            this.mapImage.setImageResource(2131165377);
-            this.home_img_.setImageResource(2131165384);
+            this.mapImage.setImageResource(R.drawable.map_icon_default);
+            this.home_img_.setImageResource(R.drawable.my_icon_default);
             textView = this.textMine;
             color = Color.parseColor("#999999");
         } else if (index != 1) {
             this.tabIndex = this.mineIndex;
-            this.home_img.setImageResource(2131165321);
+            this.home_img.setImageResource(R.drawable.concern_icon_default);
             this.textHome.setTextColor(Color.parseColor("#999999"));
-            this.mapImage.setImageResource(2131165377);
-            this.home_img_.setImageResource(2131165385);
+            this.mapImage.setImageResource(R.drawable.map_icon_default);
+            this.home_img_.setImageResource(R.drawable.my_icon_press);
             textView = this.textMine;
             color = Color.parseColor("#1081FE");
         } else {
             this.tabIndex = this.mapIndex;
-            this.home_img.setImageResource(2131165321);
+            this.home_img.setImageResource(R.drawable.concern_icon_default);
             this.textHome.setTextColor(Color.parseColor("#999999"));
-            this.mapImage.setImageResource(2131165378);
-            this.home_img_.setImageResource(2131165384);
+            this.mapImage.setImageResource(R.drawable.map_icon_press);
+            this.home_img_.setImageResource(R.drawable.my_icon_default);
             textView = this.textMine;
             color = Color.parseColor("#999999");
         }
@@ -100,7 +101,7 @@ public class MainActivity extends StatusBarActivity {
         } else {
             fragment = this.mineFragment;
         }
-        transaction.replace(2131230814, fragment);
+        transaction.replace(R.id.fragment_wrap, fragment);
         transaction.commit();
     }
 
@@ -181,15 +182,15 @@ public class MainActivity extends StatusBarActivity {
     public void onCreate(Bundle bundle) {
         getWindow().setFormat(PixelFormat.TRANSLUCENT);
         super.onCreate(bundle);
-        setContentView(2131427369);
-        FrameLayout fragmentWrap = (FrameLayout) findViewById(2131230814);
-        this.tabHome = (RelativeLayout) findViewById(2131231003);
-        this.home_img = (ImageView) findViewById(2131230903);
-        this.textHome = (TextView) findViewById(2131231191);
-        this.tabMine = (RelativeLayout) findViewById(2131231016);
-        this.home_img_ = (ImageView) findViewById(2131230905);
-        this.textMine = (TextView) findViewById(2131231192);
-        this.mapImage = (ImageView) findViewById(2131230901);
+        setContentView(R.layout.activity_main);
+        FrameLayout fragmentWrap = (FrameLayout) findViewById(R.id.fragment_wrap);
+        this.tabHome = (RelativeLayout) findViewById(R.id.tab_home);
+        this.home_img = (ImageView) findViewById(R.id.image_home);
+        this.textHome = (TextView) findViewById(R.id.text_home);
+        this.tabMine = (RelativeLayout) findViewById(R.id.tab_mine);
+        this.home_img_ = (ImageView) findViewById(R.id.image_mine);
+        this.textMine = (TextView) findViewById(R.id.text_mine);
+        this.mapImage = (ImageView) findViewById(R.id.image_map);
         this.tabHome.setOnClickListener(new MainTabZeroClickListener(this));
         this.mapImage.setOnClickListener(new MainTabOneClickListener(this));
         this.tabMine.setOnClickListener(new MainTabTwoClickListener(this));

@@ -27,6 +27,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.dalvevel.R;
 
 public class MsgActivity extends StatusBarActivity {
     public TextView addFriendButton;
@@ -66,20 +67,20 @@ public class MsgActivity extends StatusBarActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131427370);
-        this.back = (ImageView) findViewById(2131230892);
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(2131231015);
-        this.tabLayout = (TabLayout) findViewById(2131231110);
-        this.viewPager = (ViewPager) findViewById(2131231227);
+        setContentView(R.layout.activity_msg);
+        this.back = (ImageView) findViewById(R.id.image_back);
+        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.layout_msg_header);
+        this.tabLayout = (TabLayout) findViewById(R.id.tab_layout_msg);
+        this.viewPager = (ViewPager) findViewById(R.id.pager_msg);
         this.list.add("");
         this.list.add("");
         this.tabLayout.setupWithViewPager(this.viewPager);
         this.viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager()));
-        this.addFriendButton = (TextView) findViewById(2131231207);
-        this.searchButton = (TextView) findViewById(2131231174);
-        this.emptyStateLayout = (RelativeLayout) findViewById(2131231002);
-        this.set = (TextView) findViewById(2131231168);
-        this.delete = (TextView) findViewById(2131231205);
+        this.addFriendButton = (TextView) findViewById(R.id.text_edit);
+        this.searchButton = (TextView) findViewById(R.id.text_done);
+        this.emptyStateLayout = (RelativeLayout) findViewById(R.id.layout_edit_bar);
+        this.set = (TextView) findViewById(R.id.text_select_all);
+        this.delete = (TextView) findViewById(R.id.text_delete);
         this.searchButton.setVisibility(8);
         this.emptyStateLayout.setVisibility(8);
         this.viewPager.addOnPageChangeListener(new MsgPageChangeListener(this));
