@@ -126,7 +126,7 @@ public class HomeFragmentTest {
         SERVER.linkCare(me, second);
         becomeVip(me);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.findViewById(2131231016).performClick();
+        activity.findViewById(R.id.tab_mine).performClick();
         waitUntil(() -> activity.mineFragment.getView() != null);
         activity.mineFragment.getView().findViewById(R.id.layout_care_item).performClick();
 

@@ -140,7 +140,7 @@ public class LocationTipActivityTest {
         String me = TestServer.loginFreshAccount();
         becomeVip(me);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(2131231016).performClick();
+        main.findViewById(R.id.tab_mine).performClick();
         waitUntil(() -> main.mineFragment.getView() != null);
         main.mineFragment.getView().findViewById(R.id.layout_location_tip_item).performClick();
         Intent started = shadowOf(main).getNextStartedActivity();

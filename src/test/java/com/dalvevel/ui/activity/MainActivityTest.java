@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
+import com.dalvevel.R;
 
 import java.util.Vector;
 import java.util.concurrent.atomic.AtomicReference;
@@ -133,7 +134,7 @@ public class MainActivityTest {
         activity.tabHome.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.homeFragment.isVisible());
-        assertSame(activity.homeFragment, activity.getSupportFragmentManager().findFragmentById(2131230814));
+        assertSame(activity.homeFragment, activity.getSupportFragmentManager().findFragmentById(R.id.fragment_wrap));
     }
 
     @Test

@@ -24,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import com.dalvevel.R;
+
 import app.bridge.CloudClient;
 import app.core.TaskExecutor;
 import app.rpc.model.AppConstants;
@@ -104,7 +106,7 @@ public class MsgActivityTest {
         waitFor(() -> activity.messageFragment.adapter.getItemCount() == 1
                 && activity.friendFragment.adapter.getItemCount() == 1);
 
-        activity.findViewById(2131230892).performClick();
+        activity.findViewById(R.id.image_back).performClick();
         controller.pause().stop().destroy();
 
         waitFor(() -> !unread());
@@ -122,7 +124,7 @@ public class MsgActivityTest {
         list.getChildAt(0).performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("");
-        dialog.getDialog().findViewById(com.dalvevel.R.id.track_delete_confirm).performClick();
+        dialog.getDialog().findViewById(R.id.track_delete_confirm).performClick();
         waitFor(() -> !dialog.isAdded());
 
         assertEquals(1, activity.messageFragment.adapter.getItemCount());
@@ -132,11 +134,11 @@ public class MsgActivityTest {
 
     private static void deleteAll(MsgActivity activity, Fragment fragment) {
         activity.addFriendButton.performClick();
-        activity.findViewById(2131231168).performClick();
-        activity.findViewById(2131231205).performClick();
+        activity.findViewById(R.id.text_select_all).performClick();
+        activity.findViewById(R.id.text_delete).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) fragment.getFragmentManager().findFragmentByTag("");
-        dialog.getDialog().findViewById(com.dalvevel.R.id.ok_button).performClick();
+        dialog.getDialog().findViewById(R.id.ok_button).performClick();
         waitFor(() -> !dialog.isAdded());
     }
 

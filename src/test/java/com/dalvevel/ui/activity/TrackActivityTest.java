@@ -44,7 +44,7 @@ public class TrackActivityTest {
         TestServer.loginFreshAccount();
         report(39.9088f, 116.3975f, 39.9163f, 116.3972f, 39.8949f, 116.3216f);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(2131230901).performClick();
+        main.findViewById(R.id.image_map).performClick();
         waitUntil(() -> main.mapFragment.getView() != null);
         main.mapFragment.getView().findViewById(R.id.locate_button).performClick();
 
