@@ -55,15 +55,15 @@ public class AgreementDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getDialog().getWindow();
-        rootView = inflater.inflate(R.layout.view_agreement, (ViewGroup) window.findViewById(android.R.id.content), false);
+        rootView = inflater.inflate(R.layout.view_agreement, window.findViewById(android.R.id.content), false);
 
         window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#60000000")));
         window.setLayout(-1, -1);
 
-        titleText = (TextView) rootView.findViewById(R.id.agreement_title);
-        nameInput = (EditText) rootView.findViewById(R.id.agreement_input);
-        cancelButton = (TextView) rootView.findViewById(R.id.cancel_button);
-        okButton = (TextView) rootView.findViewById(R.id.ok_button);
+        titleText = rootView.findViewById(R.id.agreement_title);
+        nameInput = rootView.findViewById(R.id.agreement_input);
+        cancelButton = rootView.findViewById(R.id.cancel_button);
+        okButton = rootView.findViewById(R.id.ok_button);
 
         if (editable) {
             titleText.setText("修改昵称");

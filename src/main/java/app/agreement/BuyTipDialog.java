@@ -29,13 +29,13 @@ public class BuyTipDialog extends DialogFragment {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         Window window = getDialog().getWindow();
-        rootView = inflater.inflate(R.layout.view_tip, (ViewGroup) window.findViewById(android.R.id.content), false);
+        rootView = inflater.inflate(R.layout.view_tip, window.findViewById(android.R.id.content), false);
         // #60000000 is black at alpha 0x60, which is 96 of 255, about 38%.
         window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#60000000")));
         window.setLayout(-1, -1);
 
-        closeImage = (ImageView) rootView.findViewById(R.id.close_button);
-        buyText = (TextView) rootView.findViewById(R.id.buy_text);
+        closeImage = rootView.findViewById(R.id.close_button);
+        buyText = rootView.findViewById(R.id.buy_text);
 
         closeImage.setOnClickListener(new BuyTipCloseListener(this));
         // The buy text opens BuyActivity, then closes this dialog.

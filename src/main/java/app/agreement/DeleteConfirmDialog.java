@@ -29,15 +29,15 @@ public class DeleteConfirmDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getDialog().getWindow();
-        rootView = inflater.inflate(R.layout.view_friend_delete, (ViewGroup) window.findViewById(android.R.id.content), false);
+        rootView = inflater.inflate(R.layout.view_friend_delete, window.findViewById(android.R.id.content), false);
 
         window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#60000000")));
         window.setLayout(-1, -1);
 
-        cancelButton = (TextView) rootView.findViewById(R.id.cancel_button);
+        cancelButton = rootView.findViewById(R.id.cancel_button);
         // ok_button runs DeleteOkListener, which closes this dialog only after the server reports
         // success.
-        okButton = (TextView) rootView.findViewById(R.id.ok_button);
+        okButton = rootView.findViewById(R.id.ok_button);
 
         cancelButton.setOnClickListener(new DeleteCancelListener(this));
         okButton.setOnClickListener(new DeleteOkListener(this));

@@ -35,13 +35,13 @@ public class DeleteConfirmDialog2 extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getDialog().getWindow();
-        rootView = inflater.inflate(R.layout.view_friend_delete, (ViewGroup) window.findViewById(android.R.id.content), false);
+        rootView = inflater.inflate(R.layout.view_friend_delete, window.findViewById(android.R.id.content), false);
 
         window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#60000000")));
         window.setLayout(-1, -1);
 
-        cancelButton = (TextView) rootView.findViewById(R.id.cancel_button);
-        okButton = (TextView) rootView.findViewById(R.id.ok_button);
+        cancelButton = rootView.findViewById(R.id.cancel_button);
+        okButton = rootView.findViewById(R.id.ok_button);
 
         cancelButton.setOnClickListener(new ConfirmCloseListener(this));
         // Like TrackDeleteOkListener: the dialog closes only after the server confirms.

@@ -32,7 +32,7 @@ public class LoadingDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getDialog().getWindow();
-        rootView = inflater.inflate(R.layout.view_loading, (ViewGroup) window.findViewById(android.R.id.content), false);
+        rootView = inflater.inflate(R.layout.view_loading, window.findViewById(android.R.id.content), false);
         // #4d000000 is black at alpha 0x4d, which is 77 of 255, about 30%.
         window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#4d000000")));
         window.setLayout(-1, -1);
@@ -40,7 +40,7 @@ public class LoadingDialog extends DialogFragment {
         // Back presses and outside taps cannot close it; the code closes it through hide().
         setCancelable(false);
 
-        imageView = (ImageView) rootView.findViewById(R.id.loading_image_view);
+        imageView = rootView.findViewById(R.id.loading_image_view);
 
         progressDrawable = new ProgressDrawable(getContext(), imageView);
         progressDrawable.ring.backgroundColor = Color.parseColor("#000000");

@@ -28,12 +28,12 @@ public class LocationDeniedDialog extends DialogFragment {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         Window window = getDialog().getWindow();
-        rootView = inflater.inflate(R.layout.view_location_denied, (ViewGroup) window.findViewById(android.R.id.content), false);
+        rootView = inflater.inflate(R.layout.view_location_denied, window.findViewById(android.R.id.content), false);
         window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#60000000")));
         window.setLayout(-1, -1);
 
-        closeImage = (ImageView) rootView.findViewById(R.id.close_button);
-        openText = (TextView) rootView.findViewById(R.id.open_text);
+        closeImage = rootView.findViewById(R.id.close_button);
+        openText = rootView.findViewById(R.id.open_text);
 
         closeImage.setOnClickListener(new LocationDeniedCloseListener(this));
         openText.setOnClickListener(new LocationDeniedOpenListener(this));

@@ -35,7 +35,7 @@ public class PrivacyPolicyDialog extends DialogFragment {
         // Must run before the dialog content is set; requesting a window feature later throws.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getDialog().getWindow();
-        rootView = inflater.inflate(R.layout.view_privacy_policy, (ViewGroup) window.findViewById(android.R.id.content), false);
+        rootView = inflater.inflate(R.layout.view_privacy_policy, window.findViewById(android.R.id.content), false);
 
         // #80000000 is black at alpha 0x80 (about 50%), dimming the screen behind.
         window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#80000000")));
@@ -49,7 +49,7 @@ public class PrivacyPolicyDialog extends DialogFragment {
                 "我们将严格遵守各项条款，以便为您提供更好的服务。点击“ 同意”即代表着您自觉遵守以上协议，" +
                 "我们将严格保护您的个人信息，确保信息的安全。";
 
-        contentView = (TextView) rootView.findViewById(R.id.content_view);
+        contentView = rootView.findViewById(R.id.content_view);
         SpannableStringBuilder spannableBuilder = new SpannableStringBuilder(content);
         ForegroundColorSpan userAgreementColorSpan = new ForegroundColorSpan(Color.parseColor("#6EA3B8"));
         ForegroundColorSpan privacyPolicyColorSpan = new ForegroundColorSpan(Color.parseColor("#6EA3B8"));
@@ -80,8 +80,8 @@ public class PrivacyPolicyDialog extends DialogFragment {
         contentView.setText(spannableBuilder);
 
 
-        disagreeButton = (TextView) rootView.findViewById(R.id.privacy_disagree_button);
-        agreeButton = (TextView) rootView.findViewById(R.id.privacy_agree_button);
+        disagreeButton = rootView.findViewById(R.id.privacy_disagree_button);
+        agreeButton = rootView.findViewById(R.id.privacy_agree_button);
 
         disagreeButton.setOnClickListener(new PrivacyDisagreeListener(this));
         agreeButton.setOnClickListener(new PrivacyAgreeListener(this));

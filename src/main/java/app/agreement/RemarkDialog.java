@@ -36,16 +36,16 @@ public class RemarkDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getDialog().getWindow();
-        rootView = inflater.inflate(R.layout.view_remark, (ViewGroup) window.findViewById(android.R.id.content), false);
+        rootView = inflater.inflate(R.layout.view_remark, window.findViewById(android.R.id.content), false);
 
         window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#60000000")));
         window.setLayout(-1, -1);
 
-        nameText = (TextView) rootView.findViewById(R.id.remark_name);
-        closeButton = (ImageView) rootView.findViewById(R.id.close_button);
-        remarkInput = (EditText) rootView.findViewById(R.id.remark_input);
-        deleteButton = (TextView) rootView.findViewById(R.id.remark_delete);
-        saveButton = (TextView) rootView.findViewById(R.id.remark_save);
+        nameText = rootView.findViewById(R.id.remark_name);
+        closeButton = rootView.findViewById(R.id.close_button);
+        remarkInput = rootView.findViewById(R.id.remark_input);
+        deleteButton = rootView.findViewById(R.id.remark_delete);
+        saveButton = rootView.findViewById(R.id.remark_save);
 
         nameText.setText(name);
 

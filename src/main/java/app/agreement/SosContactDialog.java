@@ -46,17 +46,17 @@ public class SosContactDialog extends DialogFragment {
         Window window = getDialog().getWindow();
         // The inflated view is not attached here; onCreateView returns it and the framework
         // attaches it.
-        rootView = inflater.inflate(R.layout.view_sos_contact, (ViewGroup) window.findViewById(android.R.id.content), false);
+        rootView = inflater.inflate(R.layout.view_sos_contact, window.findViewById(android.R.id.content), false);
         //半透明背景
         window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#60000000")));
         //match_parent -> 铺满全屏
         window.setLayout(-1, -1);
 
-        closeButton = (ImageView) rootView.findViewById(R.id.close_button);
-        phoneInput = (EditText) rootView.findViewById(R.id.phone_input);
-        contactButton = (TextView) rootView.findViewById(R.id.contact_button);
-        tipLayout = (RelativeLayout) rootView.findViewById(R.id.tip_layout);
-        addButton = (TextView) rootView.findViewById(R.id.add_contact_button);
+        closeButton = rootView.findViewById(R.id.close_button);
+        phoneInput = rootView.findViewById(R.id.phone_input);
+        contactButton = rootView.findViewById(R.id.contact_button);
+        tipLayout = rootView.findViewById(R.id.tip_layout);
+        addButton = rootView.findViewById(R.id.add_contact_button);
 
         //展示键盘
         AppUtils.showKeyboard(phoneInput);

@@ -26,14 +26,14 @@ public class TipDeleteDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getDialog().getWindow();
-        rootView = inflater.inflate(R.layout.view_friend_tip, (ViewGroup) window.findViewById(android.R.id.content), false);
+        rootView = inflater.inflate(R.layout.view_friend_tip, window.findViewById(android.R.id.content), false);
 
         window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#60000000")));
         window.setLayout(-1, -1);
 
-        cancelButton = (TextView) rootView.findViewById(R.id.cancel_button);
+        cancelButton = rootView.findViewById(R.id.cancel_button);
         // ok_button deletes through TipDeleteListener; cancel_button only closes the dialog.
-        confirmButton = (TextView) rootView.findViewById(R.id.ok_button);
+        confirmButton = rootView.findViewById(R.id.ok_button);
 
         cancelButton.setOnClickListener(new TipCloseListener(this));
         confirmButton.setOnClickListener(new TipDeleteListener(this));

@@ -30,7 +30,7 @@ public class TrackDeleteDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getDialog().getWindow();
-        rootView = inflater.inflate(R.layout.view_track_delete, (ViewGroup) window.findViewById(android.R.id.content), false);
+        rootView = inflater.inflate(R.layout.view_track_delete, window.findViewById(android.R.id.content), false);
 
         window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#60000000")));
         window.setLayout(-1, -1);
@@ -38,8 +38,8 @@ public class TrackDeleteDialog extends DialogFragment {
         // The names are crossed. The view track_delete_ok becomes confirmButton and runs the
         // direct delete. The view track_delete_confirm becomes cancelButton and runs
         // report-then-delete.
-        confirmButton = (TextView)rootView.findViewById(R.id.track_delete_ok);
-        cancelButton = (TextView) rootView.findViewById(R.id.track_delete_confirm);
+        confirmButton = rootView.findViewById(R.id.track_delete_ok);
+        cancelButton = rootView.findViewById(R.id.track_delete_confirm);
 
         confirmButton.setOnClickListener(new TrackDeleteOkListener(this));
         cancelButton.setOnClickListener(new TrackDeleteConfirmListener(this));

@@ -138,7 +138,7 @@ public class HomeFragment extends Fragment {
         // branch touches statusIcon and refreshLayout directly.
         View view = inflater.inflate(R.layout.fragment_home, null);
 
-        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.refresh_layout);
+        refreshLayout = view.findViewById(R.id.refresh_layout);
         refreshLayout.setProgressViewOffset(true, 0, 80);
         refreshLayout.setColorSchemeResources(R.color.refresh_fg);
         refreshLayout.setProgressBackgroundColorSchemeResource(R.color.refresh_bg);

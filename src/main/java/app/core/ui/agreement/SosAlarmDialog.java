@@ -43,14 +43,14 @@ public class SosAlarmDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getDialog().getWindow();
-        rootView = inflater.inflate(R.layout.view_sos_alarm, (ViewGroup) window.findViewById(android.R.id.content), false);
+        rootView = inflater.inflate(R.layout.view_sos_alarm, window.findViewById(android.R.id.content), false);
 
         window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#60000000")));
         window.setLayout(-1, -1);
 
-        contentText = (TextView) rootView.findViewById(R.id.content_view);
-        cancelButton = (TextView) rootView.findViewById(R.id.cancel_button);
-        confirmButton = (TextView) rootView.findViewById(R.id.ok_button);
+        contentText = rootView.findViewById(R.id.content_view);
+        cancelButton = rootView.findViewById(R.id.cancel_button);
+        confirmButton = rootView.findViewById(R.id.ok_button);
         contentText.setText(getString(R.string.sos_alarm_delete, contact));
 
         cancelButton.setOnClickListener(new View.OnClickListener() {

@@ -56,15 +56,15 @@ public class LoginActivity extends StatusBarActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_login);
-        this.backImage = (ImageView) findViewById(R.id.image_back);
-        this.codeTV = (TextView) findViewById(R.id.text_code_hint);
-        this.phoneInput = (EditText) findViewById(R.id.edit_tel);
-        this.codeInput = (EditText) findViewById(R.id.edit_code);
-        this.sendCodeButton = (TextView) findViewById(R.id.text_get_code);
-        this.closeButton = (ImageView) findViewById(R.id.image_agree);
-        TextView textView = (TextView) findViewById(R.id.text_agreement);
-        TextView textView2 = (TextView) findViewById(R.id.text_privacy);
-        this.relativeLoginLoading = (RelativeLayout) findViewById(R.id.layout_login);
+        this.backImage = findViewById(R.id.image_back);
+        this.codeTV = findViewById(R.id.text_code_hint);
+        this.phoneInput = findViewById(R.id.edit_tel);
+        this.codeInput = findViewById(R.id.edit_code);
+        this.sendCodeButton = findViewById(R.id.text_get_code);
+        this.closeButton = findViewById(R.id.image_agree);
+        TextView textView = findViewById(R.id.text_agreement);
+        TextView textView2 = findViewById(R.id.text_privacy);
+        this.relativeLoginLoading = findViewById(R.id.layout_login);
         this.backImage.setOnClickListener(new LoginCloseListener(this));
         this.codeTV.setVisibility(8);
         this.codeTV.setOnClickListener(new LoginEmptyClickListener(this));

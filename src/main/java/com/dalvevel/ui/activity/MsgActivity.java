@@ -68,19 +68,19 @@ public class MsgActivity extends StatusBarActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_msg);
-        this.back = (ImageView) findViewById(R.id.image_back);
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.layout_msg_header);
-        this.tabLayout = (TabLayout) findViewById(R.id.tab_layout_msg);
-        this.viewPager = (ViewPager) findViewById(R.id.pager_msg);
+        this.back = findViewById(R.id.image_back);
+        RelativeLayout relativeLayout = findViewById(R.id.layout_msg_header);
+        this.tabLayout = findViewById(R.id.tab_layout_msg);
+        this.viewPager = findViewById(R.id.pager_msg);
         this.list.add("");
         this.list.add("");
         this.tabLayout.setupWithViewPager(this.viewPager);
         this.viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager()));
-        this.addFriendButton = (TextView) findViewById(R.id.text_edit);
-        this.searchButton = (TextView) findViewById(R.id.text_done);
-        this.emptyStateLayout = (RelativeLayout) findViewById(R.id.layout_edit_bar);
-        this.set = (TextView) findViewById(R.id.text_select_all);
-        this.delete = (TextView) findViewById(R.id.text_delete);
+        this.addFriendButton = findViewById(R.id.text_edit);
+        this.searchButton = findViewById(R.id.text_done);
+        this.emptyStateLayout = findViewById(R.id.layout_edit_bar);
+        this.set = findViewById(R.id.text_select_all);
+        this.delete = findViewById(R.id.text_delete);
         this.searchButton.setVisibility(8);
         this.emptyStateLayout.setVisibility(8);
         this.viewPager.addOnPageChangeListener(new MsgPageChangeListener(this));
