@@ -357,7 +357,7 @@ public class LocalServer {
 
     private synchronized TBase dispatch(String path, String body) throws Exception {
         switch (path) {
-            case ApiConfig.API_VERIFY_CODE: {
+            case ApiConfig.API_SEND_SMS_CODE: {
                 CodeLabel reply = new CodeLabel();
                 reply.code = sendSmsCode(read(body, NodeRef.class).label);
                 return reply;
@@ -400,17 +400,17 @@ public class LocalServer {
                 reply.code = me == null ? NO_SESSION : OK;
                 return reply;
             }
-            case ApiConfig.API_NEARBY_LIST: {
+            case ApiConfig.API_CARE_LIST: {
                 NodeAlias req = read(body, NodeAlias.class);
                 return careList(session(req.label));
             }
-            case ApiConfig.API_CHANGE_PASSWORD: {
+            case ApiConfig.API_SET_REMARK: {
                 NamedRecord req = read(body, NamedRecord.class);
                 CodedMessage reply = new CodedMessage();
                 reply.code = setRemark(session(req.title), req.subtitle, req.url);
                 return reply;
             }
-            case ApiConfig.API_BIND_PUSH: {
+            case ApiConfig.API_REMOVE_CARE: {
                 SegmentRecord req = read(body, SegmentRecord.class);
                 IntTextRecord reply = new IntTextRecord();
                 reply.count = removeCare(session(req.title), req.note);
@@ -439,19 +439,19 @@ public class LocalServer {
                 reply.items = friend == null ? null : points(friend, req.createdAt, req.updatedAt);
                 return reply;
             }
-            case ApiConfig.API_UPDATE_RELATION: {
+            case ApiConfig.API_ADD_TIP: {
                 ProfileRecord req = read(body, ProfileRecord.class);
                 CodedLabel reply = new CodedLabel();
                 reply.code = addTip(session(req.label), req.settings);
                 return reply;
             }
-            case ApiConfig.API_UPDATE_SUBSCRIPTION: {
+            case ApiConfig.API_UPDATE_TIP: {
                 ObjectRecord req = read(body, ObjectRecord.class);
                 CountLabelRecord reply = new CountLabelRecord();
                 reply.count = editTip(session(req.title), req.detail);
                 return reply;
             }
-            case ApiConfig.API_GROUP_MEMBERS: {
+            case ApiConfig.API_TIPS: {
                 PageUpdate req = read(body, PageUpdate.class);
                 Account me = session(req.name);
                 RecordBatch reply = new RecordBatch();
@@ -459,13 +459,13 @@ public class LocalServer {
                 reply.items = me == null ? null : new Vector<Place>(me.tips.getOrDefault(req.tag, new ArrayList<>()));
                 return reply;
             }
-            case ApiConfig.API_SUBSCRIPTIONS: {
+            case ApiConfig.API_DELETE_TIP: {
                 ResourceRange req = read(body, ResourceRange.class);
                 CountedTag reply = new CountedTag();
                 reply.count = deleteTip(session(req.title), req.summary);
                 return reply;
             }
-            case ApiConfig.API_DEVICE_INFO: {
+            case ApiConfig.API_ADD_SOS_CONTACT: {
                 Reference req = read(body, Reference.class);
                 Account me = session(req.title);
                 CountLabel reply = new CountLabel();
@@ -482,7 +482,7 @@ public class LocalServer {
                 reply.items = me == null ? null : sosContacts(me);
                 return reply;
             }
-            case ApiConfig.API_VERSION: {
+            case ApiConfig.API_SOS_ALARM: {
                 Account me = session(read(body, HeaderToken.class).token);
                 CountedLabel reply = new CountedLabel();
                 reply.count = me == null ? NO_SESSION : me.sosPhones.isEmpty() ? NO_SOS_CONTACTS : OK;
@@ -497,7 +497,7 @@ public class LocalServer {
                 }
                 return reply;
             }
-            case ApiConfig.API_ORDER_DETAIL: {
+            case ApiConfig.API_MESSAGE_PAGE: {
                 OrderDetailRequest req = read(body, OrderDetailRequest.class);
                 return messagePage(session(req.token), req.type, req.cursor);
             }
@@ -515,17 +515,17 @@ public class LocalServer {
                         unread(me, AppConstants.ARCHIVE_LIST_TYPE));
                 return reply;
             }
-            case ApiConfig.API_LOOKUP_CONTACT: {
+            case ApiConfig.API_CREATE_ORDER: {
                 HeaderTokenName req = read(body, HeaderTokenName.class);
                 return createOrder(session(req.token), req.name);
             }
-            case ApiConfig.API_CHECK_PERMISSION: {
+            case ApiConfig.API_VERIFY_PAYMENT: {
                 HeaderTokenName req = read(body, HeaderTokenName.class);
                 CodedLabel reply = new CodedLabel();
                 reply.code = verifyPayment(session(req.token), req.name);
                 return reply;
             }
-            case ApiConfig.API_DISPATCH: {
+            case ApiConfig.API_CANCEL_ORDER: {
                 HeaderTokenName req = read(body, HeaderTokenName.class);
                 Account me = session(req.token);
                 Order order = orders.get(req.name);
@@ -584,14 +584,14 @@ public class LocalServer {
                 reply.count = sessionCode(read(body, NodeInfo.class).label);
                 return reply;
             }
-            case ApiConfig.API_UNBIND_PUSH: {
+            case ApiConfig.API_REMOVE_SOS_CONTACT: {
                 ServiceConfig req = read(body, ServiceConfig.class);
                 Account me = session(req.name);
                 Level reply = new Level();
                 reply.level = me == null ? NO_SESSION : me.sosPhones.remove(req.region) ? OK : NOT_FOUND;
                 return reply;
             }
-            case ApiConfig.API_NOTIFY_DISPATCH: {
+            case ApiConfig.API_REPORT_MESSAGE: {
                 IdNameRecord reply = new IdNameRecord();
                 reply.recordId = sessionCode(read(body, SessionInfo.class).name);
                 return reply;

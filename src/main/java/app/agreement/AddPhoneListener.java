@@ -27,7 +27,7 @@ public class AddPhoneListener implements View.OnClickListener{
         String phone = dialog.phoneInput.getText().toString().trim();
         // Invalid numbers never reach the server; the dialog stays open with an error toast.
         if (AppUtils.isPhoneNumber(phone)) {
-            CloudClient.fetchDeviceInfo(phone, new CloudClient.DeviceInfoCallback() {
+            CloudClient.addSosContact(phone, new CloudClient.DeviceInfoCallback() {
                 @Override
                 public void onResult(boolean result) {
                     if (result) {

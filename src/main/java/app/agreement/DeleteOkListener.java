@@ -18,10 +18,10 @@ public class DeleteOkListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        // content (the person's uid) goes to registerPushDevice, the only call taking a
-        // BindCallback; the server removes that person from the list. Both dialogs close only on
+        // content (the person's uid) goes to removeCare, the only call taking a BindCallback;
+        // the server removes that person from the list. Both dialogs close only on
         // success; a failure shows a toast and keeps this one open.
-        CloudClient.registerPushDevice(dialog.content, new CloudClient.BindCallback() {
+        CloudClient.removeCare(dialog.content, new CloudClient.BindCallback() {
             @Override
             public void onResult(boolean result) {
                 if (result) {

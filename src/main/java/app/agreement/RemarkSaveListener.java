@@ -6,7 +6,7 @@ import app.bridge.CloudClient;
 import app.bridge.EventTracker;
 
 /**
- * {@link RemarkDialog} 保存备注: changePassword carries (friendUid, remark).
+ * {@link RemarkDialog} 保存备注: setRemark carries (friendUid, remark).
  */
 public class RemarkSaveListener implements View.OnClickListener {
 
@@ -19,7 +19,7 @@ public class RemarkSaveListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         String remark = dialog.remarkInput.getText().toString().trim();
-        CloudClient.changePassword(dialog.friendUid, remark, new CloudClient.PasswordCallback() {
+        CloudClient.setRemark(dialog.friendUid, remark, new CloudClient.PasswordCallback() {
             @Override
             public void onResult(boolean result) {
                 if (result) {

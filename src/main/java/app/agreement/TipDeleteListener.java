@@ -20,9 +20,9 @@ public class TipDeleteListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        // content goes to fetchSubscriptions, and a true result is treated as a completed
+        // content goes to deleteTip, and a true result is treated as a completed
         // deletion. A failure keeps the dialog open with a toast.
-        CloudClient.fetchSubscriptions(dialog.content, new CloudClient.SubscriptionListCallback() {
+        CloudClient.deleteTip(dialog.content, new CloudClient.SubscriptionListCallback() {
             @Override
             public void onResult(boolean result) {
                 if (result) {

@@ -23,7 +23,7 @@ public class TrackDeleteConfirmListener implements View.OnClickListener {
         EventTracker.track(AppConstants.EVENT_DELETE_CONFIRM_CLICK, null);
         // The report must succeed before anything is deleted, so a failed report leaves the
         // records untouched and the dialog open.
-        CloudClient.notifyDispatch(dialog.name, new CloudClient.ReportSubmitCallback() {
+        CloudClient.reportMessage(dialog.name, new CloudClient.ReportSubmitCallback() {
             @Override
             public void onResult(boolean result) {
                 if (result) {

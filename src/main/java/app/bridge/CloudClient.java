@@ -107,7 +107,7 @@ public class CloudClient {
      */
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public static void lookupContact(final String account, final LookupCallback callback) {
+    public static void createOrder(final String planId, final LookupCallback callback) {
         Runnable task = new Runnable() {
             @Override
             public void run() {
@@ -115,8 +115,8 @@ public class CloudClient {
                     // There is no token guard, so the request goes out even with an empty session
                     // token. The code is never passed to handleErrorCode, so a code beginning with
                     // 4 leaves the session in place.
-                    HeaderTokenName req = new HeaderTokenName(AppUtils.getRequestHeader(), UserSession.getToken(), account);
-                    StatusReport result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_LOOKUP_CONTACT,
+                    HeaderTokenName req = new HeaderTokenName(AppUtils.getRequestHeader(), UserSession.getToken(), planId);
+                    StatusReport result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_CREATE_ORDER,
                             ThriftUtil.toJson(req)), StatusReport.class);
                     // Success needs both a zero code and a non-null detail. A zero code with no
                     // detail takes the failure branch and hands over the code as the text "0".
@@ -160,7 +160,7 @@ public class CloudClient {
      * Otherwise exactly one callback is posted: true only for a zero code, and false for any other
      * code or any exception.
      */
-    public static void fetchVersion(final VersionCallback callback) {
+    public static void sendSosAlarm(final VersionCallback callback) {
         Runnable task = new Runnable() {
             @Override
             public void run() {
@@ -169,7 +169,7 @@ public class CloudClient {
                         return;
                     }
                     HeaderToken req = new HeaderToken(AppUtils.getRequestHeader(), UserSession.getToken());
-                    CountedLabel result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_VERSION,
+                    CountedLabel result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_SOS_ALARM,
                             ThriftUtil.toJson(req)), CountedLabel.class);
                     // This runs before the callback is posted, so the session is already cleared
                     // when the callback sees false for a code beginning with 4.
@@ -210,7 +210,7 @@ public class CloudClient {
         TaskExecutor.executor.execute(task);
     }
 
-    public static void fetchDeviceInfo(final String deviceId, final DeviceInfoCallback callback) {
+    public static void addSosContact(final String phone, final DeviceInfoCallback callback) {
         Runnable task = new Runnable() {
             @Override
             public void run() {
@@ -220,8 +220,8 @@ public class CloudClient {
                     }
                     // The device id is sent as given. Success carries no data back, only true or
                     // false.
-                    Reference req = new Reference(AppUtils.getRequestHeader(), UserSession.getToken(), deviceId);
-                    CountLabel result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_DEVICE_INFO,
+                    Reference req = new Reference(AppUtils.getRequestHeader(), UserSession.getToken(), phone);
+                    CountLabel result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_ADD_SOS_CONTACT,
                             ThriftUtil.toJson(req)), CountLabel.class);
                     handleErrorCode(result.value);
                     if (result.value == 0) {
@@ -346,7 +346,7 @@ public class CloudClient {
         TaskExecutor.executor.execute(task);
     }
 
-    public static void changePassword(final String oldPwd, final String newPwd, final PasswordCallback callback) {
+    public static void setRemark(final String friendUid, final String remark, final PasswordCallback callback) {
         Runnable task = new Runnable() {
             @Override
             public void run() {
@@ -356,8 +356,8 @@ public class CloudClient {
                     }
                     // Both passwords go in the request as given. A code beginning with 4 clears
                     // the session before the callback reports false.
-                    NamedRecord req = new NamedRecord(AppUtils.getRequestHeader(), UserSession.getToken(), oldPwd, newPwd);
-                    CodedMessage result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_CHANGE_PASSWORD,
+                    NamedRecord req = new NamedRecord(AppUtils.getRequestHeader(), UserSession.getToken(), friendUid, remark);
+                    CodedMessage result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_SET_REMARK,
                             ThriftUtil.toJson(req)), CodedMessage.class);
                     handleErrorCode(result.code);
                     if (result.code == 0) {
@@ -399,7 +399,7 @@ public class CloudClient {
      * There is no token guard and no handleErrorCode call, so a code beginning with 4 does not
      * clear the session here.
      */
-    public static void deleteRecords(final String action, final Vector<Long> ids, final int mode, final RecordsDeleteCallback callback) {
+    public static void deleteRecords(final String listType, final Vector<Long> ids, final int mode, final RecordsDeleteCallback callback) {
         if (ids == null || ids.size() == 0) {
             return;
         }
@@ -407,7 +407,7 @@ public class CloudClient {
             @Override
             public void run() {
                 try {
-                    Batch req = new Batch(AppUtils.getRequestHeader(), UserSession.getToken(), action, ids, mode);
+                    Batch req = new Batch(AppUtils.getRequestHeader(), UserSession.getToken(), listType, ids, mode);
                     CodeValue result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_DELETE_RECORDS,
                             ThriftUtil.toJson(req)), CodeValue.class);
                     // The callback is invoked without a null check in every branch, on the main
@@ -489,7 +489,7 @@ public class CloudClient {
         TaskExecutor.executor.execute(task);
     }
 
-    public static void fetchGroupMembers(final String groupId, final GroupCallback callback) {
+    public static void fetchTips(final String friendUid, final GroupCallback callback) {
         Runnable task = new Runnable() {
             @Override
             public void run() {
@@ -497,8 +497,8 @@ public class CloudClient {
                     if (TextUtils.isEmpty(UserSession.getToken())) {
                         return;
                     }
-                    PageUpdate req = new PageUpdate(AppUtils.getRequestHeader(), UserSession.getToken(), groupId);
-                    RecordBatch result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_GROUP_MEMBERS,
+                    PageUpdate req = new PageUpdate(AppUtils.getRequestHeader(), UserSession.getToken(), friendUid);
+                    RecordBatch result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_TIPS,
                             ThriftUtil.toJson(req)), RecordBatch.class);
                     handleErrorCode(result.count);
                     // A zero code without items counts as failure, so the listener never gets true
@@ -531,7 +531,7 @@ public class CloudClient {
         TaskExecutor.executor.execute(task);
     }
 
-    public static void fetchSubscriptions(final String serviceToken, final SubscriptionListCallback callback) {
+    public static void deleteTip(final String tipId, final SubscriptionListCallback callback) {
         Runnable task = new Runnable() {
             @Override
             public void run() {
@@ -539,8 +539,8 @@ public class CloudClient {
                     if (TextUtils.isEmpty(UserSession.getToken())) {
                         return;
                     }
-                    ResourceRange req = new ResourceRange(AppUtils.getRequestHeader(), UserSession.getToken(), serviceToken);
-                    CountedTag result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_SUBSCRIPTIONS,
+                    ResourceRange req = new ResourceRange(AppUtils.getRequestHeader(), UserSession.getToken(), tipId);
+                    CountedTag result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_DELETE_TIP,
                             ThriftUtil.toJson(req)), CountedTag.class);
                     handleErrorCode(result.count);
                     // Only the outcome is reported; the response body is not handed to the caller.
@@ -619,7 +619,7 @@ public class CloudClient {
         TaskExecutor.executor.execute(task);
     }
 
-    public static void updateRelation(final Place contact, final RelationCallback callback) {
+    public static void addTip(final Place place, final RelationCallback callback) {
         Runnable task = new Runnable() {
             @Override
             public void run() {
@@ -627,8 +627,8 @@ public class CloudClient {
                     if (TextUtils.isEmpty(UserSession.getToken())) {
                         return;
                     }
-                    ProfileRecord req = new ProfileRecord(AppUtils.getRequestHeader(), UserSession.getToken(), contact);
-                    CodedLabel result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_UPDATE_RELATION,
+                    ProfileRecord req = new ProfileRecord(AppUtils.getRequestHeader(), UserSession.getToken(), place);
+                    CodedLabel result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_ADD_TIP,
                             ThriftUtil.toJson(req)), CodedLabel.class);
                     handleErrorCode(result.code);
                     // Only the outcome is reported. The callback must be non-null, since no branch
@@ -661,7 +661,7 @@ public class CloudClient {
         TaskExecutor.executor.execute(task);
     }
 
-    public static void updateSubscription(final Place update, final SubscriptionUpdateCallback callback) {
+    public static void updateTip(final Place place, final SubscriptionUpdateCallback callback) {
         Runnable task = new Runnable() {
             @Override
             public void run() {
@@ -669,8 +669,8 @@ public class CloudClient {
                     if (TextUtils.isEmpty(UserSession.getToken())) {
                         return;
                     }
-                    ObjectRecord req = new ObjectRecord(AppUtils.getRequestHeader(), UserSession.getToken(), update);
-                    CountLabelRecord result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_UPDATE_SUBSCRIPTION,
+                    ObjectRecord req = new ObjectRecord(AppUtils.getRequestHeader(), UserSession.getToken(), place);
+                    CountLabelRecord result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_UPDATE_TIP,
                             ThriftUtil.toJson(req)), CountLabelRecord.class);
                     handleErrorCode(result.count);
                     // The callback is invoked without a null check in every branch, so it must be
@@ -752,7 +752,7 @@ public class CloudClient {
         TaskExecutor.executor.execute(task);
     }
 
-    public static void fetchNearbyList(final NearbyCallback callback) {
+    public static void fetchCareList(final NearbyCallback callback) {
         Runnable task = new Runnable() {
             @Override
             public void run() {
@@ -763,7 +763,7 @@ public class CloudClient {
                     NodeAlias req = new NodeAlias();
                     req.payload = AppUtils.getRequestHeader();
                     req.label = UserSession.getToken();
-                    PageResult result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_NEARBY_LIST, ThriftUtil.toJson(req)), PageResult.class);
+                    PageResult result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_CARE_LIST, ThriftUtil.toJson(req)), PageResult.class);
                     handleErrorCode(result.code);
                     // The list is delivered only when items is non-null. An empty vector still
                     // counts as success.
@@ -801,18 +801,18 @@ public class CloudClient {
         TaskExecutor.executor.execute(task);
     }
 
-    public static void verifyCode(final String serviceToken, final VerifyCallback2 callback) {
+    public static void sendSmsCode(final String phone, final VerifyCallback2 callback) {
         Runnable task = new Runnable() {
             @Override
             public void run() {
                 try {
-                    // Sends only the request header and serviceToken, not the session token, and
+                    // Sends only the request header and phone, not the session token, and
                     // has no token guard, so it runs while logged out. Its code still reaches
                     // handleErrorCode, so a code beginning with 4 clears any existing session.
                     NodeRef req = new NodeRef();
                     req.payload = AppUtils.getRequestHeader();
-                    req.label = serviceToken;
-                    CodeLabel result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_VERIFY_CODE,
+                    req.label = phone;
+                    CodeLabel result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_SEND_SMS_CODE,
                             ThriftUtil.toJson(req)), CodeLabel.class);
                     handleErrorCode(result.code);
                     if (result.code == 0) {
@@ -913,10 +913,9 @@ public class CloudClient {
     }
 
     /**
-     * Overload of the one-argument notifyDispatch. This one sends sessionId to API_NOTIFY_DISPATCH
-     * and reports back; the other posts to API_DISPATCH and reports nothing.
+     * Sends sessionId to API_REPORT_MESSAGE and reports back.
      */
-    public static void notifyDispatch(final String sessionId, final ReportSubmitCallback callback) {
+    public static void reportMessage(final String sessionId, final ReportSubmitCallback callback) {
         Runnable task = new Runnable() {
             @Override
             public void run() {
@@ -925,7 +924,7 @@ public class CloudClient {
                         return;
                     }
                     SessionInfo req = new SessionInfo(AppUtils.getRequestHeader(), UserSession.getToken(), sessionId);
-                    IdNameRecord result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_NOTIFY_DISPATCH,
+                    IdNameRecord result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_REPORT_MESSAGE,
                             ThriftUtil.toJson(req)), IdNameRecord.class);
                     handleErrorCode(result.recordId);
                     if (result.recordId == 0) {
@@ -969,13 +968,13 @@ public class CloudClient {
      * success nested is passed even when it is null, so the callback can receive true with a null
      * batch.
      */
-    public static void fetchOrderDetail(final String orderId, final long param, final OrderDetailCallback callback) {
+    public static void fetchMessagePage(final String listType, final long cursor, final OrderDetailCallback callback) {
         Runnable task = new Runnable() {
             @Override
             public void run() {
                 try {
-                    OrderDetailRequest req = new OrderDetailRequest(AppUtils.getRequestHeader(), UserSession.getToken(), orderId, param);
-                    final CountedNestedItem result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_ORDER_DETAIL,
+                    OrderDetailRequest req = new OrderDetailRequest(AppUtils.getRequestHeader(), UserSession.getToken(), listType, cursor);
+                    final CountedNestedItem result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_MESSAGE_PAGE,
                             ThriftUtil.toJson(req)), CountedNestedItem.class);
                     if (result.count == 0) {
                         mainHandler.post(new Runnable() {
@@ -1054,7 +1053,7 @@ public class CloudClient {
         TaskExecutor.executor.execute(task);
     }
 
-    public static void registerPushDevice(final String deviceToken, final BindCallback callback) {
+    public static void removeCare(final String friendUid, final BindCallback callback) {
         Runnable task = new Runnable() {
             @Override
             public void run() {
@@ -1064,8 +1063,8 @@ public class CloudClient {
                     }
                     // The device token is sent under the current session. With no session token,
                     // nothing is sent and no callback runs.
-                    SegmentRecord req = new SegmentRecord(AppUtils.getRequestHeader(), UserSession.getToken(), deviceToken);
-                    IntTextRecord result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_BIND_PUSH,
+                    SegmentRecord req = new SegmentRecord(AppUtils.getRequestHeader(), UserSession.getToken(), friendUid);
+                    IntTextRecord result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_REMOVE_CARE,
                             ThriftUtil.toJson(req)), IntTextRecord.class);
                     handleErrorCode(result.count);
                     if (result.count == 0) {
@@ -1232,7 +1231,7 @@ public class CloudClient {
         TaskExecutor.executor.execute(task);
     }
 
-    public static void fetchHistory(final String nodeId, final long lower, final long upper, final HistoryCallback callback) {
+    public static void fetchHistory(final String friendUid, final long startTime, final long endTime, final HistoryCallback callback) {
         Runnable task = new Runnable() {
             @Override
             public void run() {
@@ -1240,9 +1239,9 @@ public class CloudClient {
                     if (TextUtils.isEmpty(UserSession.getToken())) {
                         return;
                     }
-                    // The request takes the two bounds before nodeId, the reverse of this method's
-                    // parameter order.
-                    Record req = new Record(AppUtils.getRequestHeader(), UserSession.getToken(), lower, upper, nodeId);
+                    // The request takes the two bounds before friendUid, the reverse of this
+                    // method's parameter order.
+                    Record req = new Record(AppUtils.getRequestHeader(), UserSession.getToken(), startTime, endTime, friendUid);
                     Catalog result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_HISTORY, ThriftUtil.toJson(req)), Catalog.class);
                     handleErrorCode(result.version);
                     // Same threshold as fetchRecords: only lists of two entries or more are
@@ -1285,13 +1284,13 @@ public class CloudClient {
      * Fire and forget: there is no callback, no token guard and no handleErrorCode call, and every
      * exception is dropped. The caller never learns the outcome.
      */
-    public static void notifyDispatch(final String token) {
+    public static void cancelOrder(final String orderNo) {
         Runnable task = new Runnable() {
             @Override
             public void run() {
                 try {
-                    HeaderTokenName req = new HeaderTokenName(AppUtils.getRequestHeader(), UserSession.getToken(), token);
-                    IdNameValue result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_DISPATCH,
+                    HeaderTokenName req = new HeaderTokenName(AppUtils.getRequestHeader(), UserSession.getToken(), orderNo);
+                    IdNameValue result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_CANCEL_ORDER,
                             ThriftUtil.toJson(req)), IdNameValue.class);
                 } catch (Throwable e) {
                     // best effort, failures are ignored
@@ -1561,14 +1560,14 @@ public class CloudClient {
         TaskExecutor.executor.execute(task);
     }
 
-    public static void loginWithCredentials(final String account, final String password, final String deviceToken, final LoginCallback callback) {
+    public static void loginWithCredentials(final String loginToken, final String operator, final String opToken, final LoginCallback callback) {
         Runnable task = new Runnable() {
             @Override
             public void run() {
                 try {
                     // There is no token guard, since this call creates the session. The current
                     // token, possibly empty, goes along with the credentials.
-                    ContactInfo accountDetails = new ContactInfo(account, password, deviceToken);
+                    ContactInfo accountDetails = new ContactInfo(loginToken, operator, opToken);
                     SessionRecord req = new SessionRecord(AppUtils.getRequestHeader(), accountDetails, UserSession.getToken());
                     IdRefRecord result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_LOGIN,
                             ThriftUtil.toJson(req)), IdRefRecord.class);
@@ -1617,13 +1616,13 @@ public class CloudClient {
         TaskExecutor.executor.execute(task);
     }
 
-    public static void checkPermission(final String locationId, final ContactCallback callback) {
+    public static void verifyPayment(final String payResult, final ContactCallback callback) {
         Runnable task = new Runnable() {
             @Override
             public void run() {
                 try {
-                    HeaderTokenName req = new HeaderTokenName(AppUtils.getRequestHeader(), UserSession.getToken(), locationId);
-                    CodedLabel result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_CHECK_PERMISSION,
+                    HeaderTokenName req = new HeaderTokenName(AppUtils.getRequestHeader(), UserSession.getToken(), payResult);
+                    CodedLabel result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_VERIFY_PAYMENT,
                             ThriftUtil.toJson(req)), CodedLabel.class);
                     // There is no token guard and no handleErrorCode call. The callback must be
                     // non-null, since no branch checks it.
@@ -1706,7 +1705,7 @@ public class CloudClient {
         TaskExecutor.executor.execute(task);
     }
 
-    public static void unbindPushDevice(final String target, final UnbindCallback callback) {
+    public static void removeSosContact(final String phone, final UnbindCallback callback) {
         Runnable task = new Runnable() {
             @Override
             public void run() {
@@ -1716,8 +1715,8 @@ public class CloudClient {
                     }
                     // A code beginning with 4 clears the session before the callback reports
                     // false. Only the outcome is reported.
-                    ServiceConfig req = new ServiceConfig(AppUtils.getRequestHeader(), UserSession.getToken(), target);
-                    Level result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_UNBIND_PUSH,
+                    ServiceConfig req = new ServiceConfig(AppUtils.getRequestHeader(), UserSession.getToken(), phone);
+                    Level result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_REMOVE_SOS_CONTACT,
                             ThriftUtil.toJson(req)), Level.class);
                     handleErrorCode(result.level);
                     if (result.level == 0) {

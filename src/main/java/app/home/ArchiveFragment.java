@@ -66,7 +66,7 @@ public class ArchiveFragment extends Fragment {
             public void onRefresh() {
 
                 // Cursor 0 restarts from the beginning, and the result replaces the shown rows.
-                CloudClient.fetchOrderDetail(AppConstants.ARCHIVE_LIST_TYPE, 0, new CloudClient.OrderDetailCallback() {
+                CloudClient.fetchMessagePage(AppConstants.ARCHIVE_LIST_TYPE, 0, new CloudClient.OrderDetailCallback() {
                     @Override
                     public void onResult(boolean success, Batch2 batch) {
                         if (success && batch != null) {
@@ -117,7 +117,7 @@ public class ArchiveFragment extends Fragment {
                     // A cursor of 0 or less means there is no next page to request.
                     if (cursor > 0 && !loadingMore) {
                         loadingMore = true;
-                        CloudClient.fetchOrderDetail(AppConstants.ARCHIVE_LIST_TYPE, cursor, new CloudClient.OrderDetailCallback() {
+                        CloudClient.fetchMessagePage(AppConstants.ARCHIVE_LIST_TYPE, cursor, new CloudClient.OrderDetailCallback() {
                             @Override
                             public void onResult(boolean success, Batch2 batch) {
                                 loadingMore = false;
@@ -152,7 +152,7 @@ public class ArchiveFragment extends Fragment {
         adapter = new ArchiveAdapter();
         recyclerView.setAdapter(adapter);
 
-        CloudClient.fetchOrderDetail(AppConstants.ARCHIVE_LIST_TYPE, 0, new CloudClient.OrderDetailCallback() {
+        CloudClient.fetchMessagePage(AppConstants.ARCHIVE_LIST_TYPE, 0, new CloudClient.OrderDetailCallback() {
             @Override
             public void onResult(boolean success, Batch2 batch) {
                 if (success && batch != null) {

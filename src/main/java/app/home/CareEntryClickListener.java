@@ -31,7 +31,7 @@ public class CareEntryClickListener implements View.OnClickListener {
         EventTracker.track(AppConstants.EVENT_MAP_CARE_CLICK, null);
         if (FileUtils.isLoggedIn()) {
             if (EventTracker.isVip()) {
-                CloudClient.fetchNearbyList(new CloudClient.NearbyCallback() {
+                CloudClient.fetchCareList(new CloudClient.NearbyCallback() {
                     @Override
                     public void onResult(boolean success, Vector<ContactInfo2> nearbyList) {
                         if (success) {

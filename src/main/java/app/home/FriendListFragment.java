@@ -68,7 +68,7 @@ public class FriendListFragment extends Fragment {
 
                 // A cursor of 0 asks for the list from its start, so a pull-to-refresh replaces
                 // the data instead of appending.
-                CloudClient.fetchOrderDetail(AppConstants.FRIEND_LIST_TYPE, 0, new CloudClient.OrderDetailCallback() {
+                CloudClient.fetchMessagePage(AppConstants.FRIEND_LIST_TYPE, 0, new CloudClient.OrderDetailCallback() {
                     @Override
                     public void onResult(boolean success, Batch2 batch) {
                         if (!success || batch == null) {
@@ -119,7 +119,7 @@ public class FriendListFragment extends Fragment {
                     if (cursor > 0 && !loadingMore) {
                         // One page request at a time; scroll events at the bottom wait for it.
                         loadingMore = true;
-                        CloudClient.fetchOrderDetail(AppConstants.FRIEND_LIST_TYPE, cursor, new CloudClient.OrderDetailCallback() {
+                        CloudClient.fetchMessagePage(AppConstants.FRIEND_LIST_TYPE, cursor, new CloudClient.OrderDetailCallback() {
                             @Override
                             public void onResult(boolean success, Batch2 batch) {
                                 loadingMore = false;
@@ -155,7 +155,7 @@ public class FriendListFragment extends Fragment {
         recyclerView.setAdapter(adapter);
 
         // The first load starts from the beginning, also when the view is made again after paging.
-        CloudClient.fetchOrderDetail(AppConstants.FRIEND_LIST_TYPE, 0, new CloudClient.OrderDetailCallback() {
+        CloudClient.fetchMessagePage(AppConstants.FRIEND_LIST_TYPE, 0, new CloudClient.OrderDetailCallback() {
             @Override
             public void onResult(boolean success, Batch2 batch) {
                 if (!success || batch == null) {

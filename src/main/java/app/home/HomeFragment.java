@@ -84,7 +84,7 @@ public class HomeFragment extends Fragment {
         final int generation = ++loadGeneration;
 
         if (FileUtils.isLoggedIn()) {
-            CloudClient.fetchNearbyList(new CloudClient.NearbyCallback() {
+            CloudClient.fetchCareList(new CloudClient.NearbyCallback() {
                 @Override
                 public void onResult(boolean success, Vector<ContactInfo2> contacts) {
                     if (generation != loadGeneration) {

@@ -29,7 +29,7 @@ public class CareListTest {
         SERVER.linkCare(owner, friend);
 
         AtomicReference<Vector<ContactInfo2>> list = new AtomicReference<>();
-        CloudClient.fetchNearbyList((success, rows) -> list.set(success ? rows : new Vector<>()));
+        CloudClient.fetchCareList((success, rows) -> list.set(success ? rows : new Vector<>()));
 
         assertEquals(1, await(list).size());
         ContactInfo2 row = list.get().get(0);

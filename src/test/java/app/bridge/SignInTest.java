@@ -31,7 +31,7 @@ public class SignInTest {
     public void wrongCodeIsRefused() {
         String phone = TestServer.newPhone();
         AtomicReference<Boolean> sent = new AtomicReference<>();
-        CloudClient.verifyCode(phone, sent::set);
+        CloudClient.sendSmsCode(phone, sent::set);
         assertTrue(await(sent));
         String wrongCode = SERVER.smsCode(phone).equals("000000") ? "111111" : "000000";
 
@@ -48,7 +48,7 @@ public class SignInTest {
         SERVER.expireToken(UserSession.getToken());
 
         AtomicReference<Boolean> loaded = new AtomicReference<>();
-        CloudClient.fetchNearbyList((success, list) -> loaded.set(success));
+        CloudClient.fetchCareList((success, list) -> loaded.set(success));
 
         assertFalse(await(loaded));
         assertEquals("", UserSession.getToken());

@@ -71,7 +71,7 @@ public final class TestServer {
     public static String loginFreshAccount() {
         String phone = newPhone();
         AtomicReference<Boolean> sent = new AtomicReference<>();
-        CloudClient.verifyCode(phone, sent::set);
+        CloudClient.sendSmsCode(phone, sent::set);
         assertTrue(await(sent));
         AtomicReference<Boolean> signedIn = new AtomicReference<>();
         CloudClient.registerAccount(phone, SERVER.smsCode(phone), signedIn::set);

@@ -40,6 +40,6 @@ public class BuyDiscountPayListener implements View.OnClickListener {
         };
         // The loading dialog is shown before the order request is sent.
         LoadingDialog.display(activity);
-        CloudClient.lookupContact(selectedPlanId, new AliPayHandler(activity, callback, selectedPlanId, true));
+        CloudClient.createOrder(selectedPlanId, new AliPayHandler(activity, callback, selectedPlanId, true));
     }
 }

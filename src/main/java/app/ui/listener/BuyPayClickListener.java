@@ -41,6 +41,6 @@ public class BuyPayClickListener implements View.OnClickListener {
         // Shown before the request is sent.
         LoadingDialog.display(activity);
         AliPayHandler handler = new AliPayHandler(activity, callback, orderId, false);
-        CloudClient.lookupContact(orderId, handler);
+        CloudClient.createOrder(orderId, handler);
     }
 }

@@ -58,7 +58,7 @@ public class LocationTipSaveListener implements View.OnClickListener {
             }
             // The event depends on whether the edited entry is active.
             EventTracker.track(activity.editingItem.active ? AppConstants.LOCATION_SAVE_ACTIVE : AppConstants.LOCATION_SAVE_INACTIVE, null);
-            CloudClient.updateSubscription(activity.editingItem, new CloudClient.SubscriptionUpdateCallback() {
+            CloudClient.updateTip(activity.editingItem, new CloudClient.SubscriptionUpdateCallback() {
                 @Override
                 public void onResult(boolean success) {
                     // On success the form closes and the friend's entries are reloaded. On failure
@@ -97,7 +97,7 @@ public class LocationTipSaveListener implements View.OnClickListener {
             place.active = true;
             place.setActiveSet(true);
             EventTracker.track(place.active ? AppConstants.LOCATION_SAVE_ACTIVE : AppConstants.LOCATION_SAVE_INACTIVE, null);
-            CloudClient.updateRelation(place, new CloudClient.RelationCallback() {
+            CloudClient.addTip(place, new CloudClient.RelationCallback() {
                 @Override
                 public void onResult(boolean success) {
                     // On success the same UI steps as a successful edit run.

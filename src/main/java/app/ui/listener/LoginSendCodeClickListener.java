@@ -38,7 +38,7 @@ public class LoginSendCodeClickListener implements View.OnClickListener {
             // Shown before the request and hidden first thing in the callback, whatever the
             // result.
             LoadingDialog.display(activity);
-            CloudClient.verifyCode(phone, new CloudClient.VerifyCallback2() {
+            CloudClient.sendSmsCode(phone, new CloudClient.VerifyCallback2() {
                 @Override
                 public void onResult(boolean isOk) {
                     LoadingDialog.hide();

@@ -26,7 +26,7 @@ public class SOSSendClickListener implements View.OnClickListener {
             return;
         }
         EventTracker.track(AppConstants.EVENT_SOS_SEND_CLICK, null);
-        CloudClient.fetchVersion(new CloudClient.VersionCallback() {
+        CloudClient.sendSosAlarm(new CloudClient.VersionCallback() {
             @Override
             public void onResult(boolean isOk) {
                 // Both outcomes are reported, so the user always sees a toast.

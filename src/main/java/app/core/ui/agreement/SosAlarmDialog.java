@@ -62,9 +62,9 @@ public class SosAlarmDialog extends DialogFragment {
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The contact's number goes to unbindPushDevice; a failure keeps the dialog open
+                // The contact's number goes to removeSosContact; a failure keeps the dialog open
                 // with a toast.
-                CloudClient.unbindPushDevice(contact, new CloudClient.UnbindCallback() {
+                CloudClient.removeSosContact(contact, new CloudClient.UnbindCallback() {
                     @Override
                     public void onResult(boolean result) {
                         if (result) {

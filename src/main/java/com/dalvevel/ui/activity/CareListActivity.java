@@ -40,7 +40,7 @@ public class CareListActivity extends StatusBarActivity {
         careList.setLayoutManager(new LinearLayoutManager(this));
 
         backIcon.setOnClickListener(new CareListBackListener(this));
-        CloudClient.fetchNearbyList(new CareListResultCallback(this));
+        CloudClient.fetchCareList(new CareListResultCallback(this));
     }
 
     public class CareViewHolder extends RecyclerView.ViewHolder {

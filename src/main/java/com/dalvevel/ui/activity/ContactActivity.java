@@ -81,7 +81,7 @@ public class ContactActivity extends StatusBarActivity {
         hintText.setVisibility(View.GONE);
         // The "support" resources load asynchronously and the callback gets this activity. Until
         // adapter.items is filled, the list shows no rows.
-        CloudClient.fetchOrderDetail("support", 0L, new ContactResultCallback(this));
+        CloudClient.fetchMessagePage("support", 0L, new ContactResultCallback(this));
 
         searchLayout.setOnClickListener(new ContactEmptyNoopListener(this));
         resultLayout.setOnClickListener(new ContactTapNoopListener(this));

@@ -104,7 +104,7 @@ public class LocationTipActivity extends StatusBarActivity {
         clearButton.setOnClickListener(new LocationTipSaveListener(this));
         titleText.setText(friendNickName);
         // Loads asynchronously. The callback gets this activity and fills addressList.
-        CloudClient.fetchGroupMembers(friendUid, new LocationTipResultCallback(this));
+        CloudClient.fetchTips(friendUid, new LocationTipResultCallback(this));
         EventTracker.track(AppConstants.LOCATION_TIP_PAGE_SHOW, null);
     }
 
@@ -126,7 +126,7 @@ public class LocationTipActivity extends StatusBarActivity {
      */
     public static void refreshFriend(LocationTipActivity activity) {
         activity.titleText.setText(activity.friendNickName);
-        CloudClient.fetchGroupMembers(activity.friendUid, new LocationTipResultCallback(activity));
+        CloudClient.fetchTips(activity.friendUid, new LocationTipResultCallback(activity));
     }
 
     /**
@@ -211,7 +211,7 @@ public class LocationTipActivity extends StatusBarActivity {
                         // from the server.
                         place.active = !place.active;
                         place.setActiveSet(true);
-                        CloudClient.updateSubscription(place, new CloudClient.SubscriptionUpdateCallback() {
+                        CloudClient.updateTip(place, new CloudClient.SubscriptionUpdateCallback() {
                             @Override
                             public void onResult(boolean resp) {
                                 if (resp) {

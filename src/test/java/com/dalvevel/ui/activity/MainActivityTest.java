@@ -164,7 +164,7 @@ public class MainActivityTest {
         String carer = TestServer.loginFreshAccount();
         TestServer.SERVER.linkCare(carer, phone);
         AtomicReference<Vector<ContactInfo2>> list = new AtomicReference<>();
-        CloudClient.fetchNearbyList((success, rows) -> list.set(success ? rows : new Vector<>()));
+        CloudClient.fetchCareList((success, rows) -> list.set(success ? rows : new Vector<>()));
         ContactInfo2 me = TestServer.await(list).get(0);
         assertEquals("31.2304", me.address.title);
         assertEquals("121.4737", me.address.body);

@@ -144,7 +144,7 @@ public class MsgActivityTest {
 
     private static int serverCount(String type) {
         AtomicReference<Integer> count = new AtomicReference<>();
-        CloudClient.fetchOrderDetail(type, 0, (success, batch) -> count.set(success ? batch.entries.size() : -1));
+        CloudClient.fetchMessagePage(type, 0, (success, batch) -> count.set(success ? batch.entries.size() : -1));
         return await(count);
     }
 

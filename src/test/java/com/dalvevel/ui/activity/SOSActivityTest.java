@@ -114,7 +114,7 @@ public class SOSActivityTest {
         TestServer.loginFreshAccount();
         for (int i = 0; i < 3; i++) {
             AtomicReference<Boolean> added = new AtomicReference<>();
-            CloudClient.fetchDeviceInfo(TestServer.newPhone(), added::set);
+            CloudClient.addSosContact(TestServer.newPhone(), added::set);
             assertTrue(await(added));
         }
         ActivityController<SOSActivity> controller = Robolectric.buildActivity(SOSActivity.class).setup();

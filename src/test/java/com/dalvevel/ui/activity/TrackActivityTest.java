@@ -108,7 +108,7 @@ public class TrackActivityTest {
 
     private static void signIn(String phone) {
         AtomicReference<Boolean> sent = new AtomicReference<>();
-        CloudClient.verifyCode(phone, sent::set);
+        CloudClient.sendSmsCode(phone, sent::set);
         await(sent);
         AtomicReference<Boolean> signedIn = new AtomicReference<>();
         CloudClient.registerAccount(phone, SERVER.smsCode(phone), signedIn::set);
