@@ -32,7 +32,7 @@ public class TipDeleteListener implements View.OnClickListener{
                     // refreshed.
                     dialog.dismiss();
                     LocationTipActivity.DialogResultListener callback = (LocationTipActivity.DialogResultListener) dialog.callback;
-                    LocationTipActivity.refreshFriend(callback.activity);
+                    LocationTipActivity.reloadTips(callback.activity);
                 } else {
                     EventTracker.showToast("删除失败");
                 }

@@ -29,7 +29,7 @@ public class TrackDeleteConfirmListener implements View.OnClickListener {
                 if (result) {
                     // Same delete call as TrackDeleteOkListener, except for the value 11 in place
                     // of 10.
-                    CloudClient.deleteRecords(AppConstants.RECORD_TYPE_TRACK, dialog.trackIds,
+                    CloudClient.deleteRecords(AppConstants.RECORD_TYPE_TRACK, dialog.messageIds,
                             11, new CloudClient.RecordsDeleteCallback() {
                                 @Override
                                 public void onResult(boolean result) {

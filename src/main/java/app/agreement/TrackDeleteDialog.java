@@ -19,10 +19,10 @@ public class TrackDeleteDialog extends DialogFragment {
 
     public View rootView;
 
-    public TextView cancelButton;
-    public TextView confirmButton;
+    public TextView reportDeleteButton;
+    public TextView deleteButton;
 
-    public Vector<Long> trackIds;
+    public Vector<Long> messageIds;
     public String name;
     public TrackDeleteCallback callback;
 
@@ -35,14 +35,13 @@ public class TrackDeleteDialog extends DialogFragment {
         window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#60000000")));
         window.setLayout(-1, -1);
 
-        // The names are crossed. The view track_delete_ok becomes confirmButton and runs the
-        // direct delete. The view track_delete_confirm becomes cancelButton and runs
+        // The view track_delete_ok runs the direct delete, the view track_delete_confirm runs
         // report-then-delete.
-        confirmButton = rootView.findViewById(R.id.track_delete_ok);
-        cancelButton = rootView.findViewById(R.id.track_delete_confirm);
+        deleteButton = rootView.findViewById(R.id.track_delete_ok);
+        reportDeleteButton = rootView.findViewById(R.id.track_delete_confirm);
 
-        confirmButton.setOnClickListener(new TrackDeleteOkListener(this));
-        cancelButton.setOnClickListener(new TrackDeleteConfirmListener(this));
+        deleteButton.setOnClickListener(new TrackDeleteOkListener(this));
+        reportDeleteButton.setOnClickListener(new TrackDeleteConfirmListener(this));
 
         return rootView;
     }
@@ -50,8 +49,8 @@ public class TrackDeleteDialog extends DialogFragment {
     public TrackDeleteDialog(String name, long trackId, TrackDeleteCallback callback) {
         // The constructor seeds the list with the one given id; deleteRecords receives this Vector
         // as is.
-        this.trackIds = new Vector<Long>();
-        this.trackIds.add(trackId);
+        this.messageIds = new Vector<Long>();
+        this.messageIds.add(trackId);
         this.name = name;
         this.callback = callback;
     }

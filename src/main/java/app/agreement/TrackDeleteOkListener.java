@@ -21,9 +21,9 @@ public class TrackDeleteOkListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         EventTracker.track(AppConstants.EVENT_DELETE_OK_CLICK, null);
-        // Deletes dialog.trackIds at once, with no report step, unlike TrackDeleteConfirmListener.
+        // Deletes dialog.messageIds at once, with no report step, unlike TrackDeleteConfirmListener.
         // The dialog closes only after the server confirms; a failure leaves it open with a toast.
-        CloudClient.deleteRecords(AppConstants.RECORD_TYPE_TRACK, dialog.trackIds,
+        CloudClient.deleteRecords(AppConstants.RECORD_TYPE_TRACK, dialog.messageIds,
                 10, new CloudClient.RecordsDeleteCallback() {
                     @Override
                     public void onResult(boolean result) {

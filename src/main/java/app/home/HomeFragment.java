@@ -56,7 +56,7 @@ public class HomeFragment extends Fragment {
 
     private boolean selfLocating;
 
-    public ImageView statusIcon, addIcon;
+    public ImageView msgIcon, sosIcon;
 
     public HomeFragment() {
 
@@ -71,10 +71,10 @@ public class HomeFragment extends Fragment {
 
         // An event stamped now with empty title and body, so the self row's "time ago" reads as
         // current. Row 0 never parses these strings.
-        Event backup = new Event(System.currentTimeMillis(), "", "");
+        Event selfEvent = new Event(System.currentTimeMillis(), "", "");
         // The display name prefers phone over lastName, so this label becomes the self row's name.
         myself.phone = "我的位置";
-        myself.address = backup;
+        myself.address = selfEvent;
 
         items.clear();
         items.add(myself);
@@ -111,9 +111,9 @@ public class HomeFragment extends Fragment {
                         @Override
                         public void onResult(boolean success) {
                             if (success) {
-                                statusIcon.setImageResource(R.mipmap.ic_msg);
+                                msgIcon.setImageResource(R.mipmap.ic_msg);
                             } else {
-                                statusIcon.setImageResource(R.mipmap.ic_msg_offline);
+                                msgIcon.setImageResource(R.mipmap.ic_msg_offline);
                             }
                         }
                     });
@@ -124,7 +124,7 @@ public class HomeFragment extends Fragment {
         } else {
 
             //调整未登录时的状态
-            statusIcon.setImageResource(R.mipmap.ic_msg_offline);
+            msgIcon.setImageResource(R.mipmap.ic_msg_offline);
 
             // Logged out, only the self row remains in items.
             refreshLayout.setRefreshing(false);
@@ -135,7 +135,7 @@ public class HomeFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // The adapter and views must exist before loadLocations runs, because the logged-out
-        // branch touches statusIcon and refreshLayout directly.
+        // branch touches msgIcon and refreshLayout directly.
         View view = inflater.inflate(R.layout.fragment_home, null);
 
         refreshLayout = view.findViewById(R.id.refresh_layout);
@@ -152,14 +152,14 @@ public class HomeFragment extends Fragment {
             recyclerView.setAdapter(adapter);
         }
 
-        statusIcon = view.findViewById(R.id.iv_msg);
+        msgIcon = view.findViewById(R.id.iv_msg);
         AppUtils.currentTime();
 
-        addIcon = view.findViewById(R.id.iv_add);
+        sosIcon = view.findViewById(R.id.iv_add);
 
-        statusIcon.setOnClickListener(new MsgClickListener(this));
+        msgIcon.setOnClickListener(new MsgClickListener(this));
         refreshLayout.setOnRefreshListener(new RefreshListener(this));
-        addIcon.setOnClickListener(new SosClickListener(this));
+        sosIcon.setOnClickListener(new SosClickListener(this));
 
         // The first load runs here, after every view and listener above has been assigned.
         loadLocations();

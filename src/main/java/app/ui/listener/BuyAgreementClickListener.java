@@ -19,9 +19,9 @@ public class BuyAgreementClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The flag flips first, so the image below reflects the new state.
-        activity.defaultSelected = !activity.defaultSelected;
+        activity.agreed = !activity.agreed;
         // checked : unchecked image
-        int res = activity.defaultSelected ? R.drawable.tick_icon_vip_press : R.drawable.tick_icon_vip_default;
-        activity.payButton.setImageResource(res);
+        int res = activity.agreed ? R.drawable.tick_icon_vip_press : R.drawable.tick_icon_vip_default;
+        activity.agreeIcon.setImageResource(res);
     }
 }

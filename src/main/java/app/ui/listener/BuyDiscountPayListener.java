@@ -25,7 +25,7 @@ public class BuyDiscountPayListener implements View.OnClickListener {
     public void onClick(View v) {
         // The click is counted even when the agreement check then blocks payment.
         EventTracker.track("app_user_click_pay2", null);
-        if (!activity.defaultSelected) {
+        if (!activity.agreed) {
             EventTracker.showToast("请勾选用户协议");
             return;
         }

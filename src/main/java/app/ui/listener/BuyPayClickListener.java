@@ -25,7 +25,7 @@ public class BuyPayClickListener implements View.OnClickListener {
     public void onClick(View v) {
         EventTracker.track(AppConstants.EVENT_BUY_PAY_CLICK, null);
         // Set by BuyAgreementClickListener. Without it, no order request is made.
-        if (!activity.defaultSelected) {
+        if (!activity.agreed) {
             EventTracker.showToast("请勾选用户协议");
             return;
         }

@@ -23,7 +23,7 @@ public class LocationInputBuyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String phoneNumber = activity.addressInput.getText().toString().trim();
+        String phoneNumber = activity.phoneInput.getText().toString().trim();
         // Empty input gets its own prompt before the format check.
         if (TextUtils.isEmpty(phoneNumber)) {
             EventTracker.showToast("请输入手机号");

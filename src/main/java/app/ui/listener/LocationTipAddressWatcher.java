@@ -29,7 +29,7 @@ public class LocationTipAddressWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // Reads the field itself rather than s and trims it, so outer spaces do not count. For
         // example, "  ab c " gives 4.
-        int length = activity.addressInput.getText().toString().trim().length();
+        int length = activity.nameInput.getText().toString().trim().length();
         // The counter is shown against a limit of 6.
         activity.hintText.setText("最多输入6个字 " + length + "/6");
     }

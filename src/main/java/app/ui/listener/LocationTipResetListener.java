@@ -23,9 +23,9 @@ public class LocationTipResetListener implements View.OnClickListener {
         // Clearing editing makes LocationTipSaveListener create a new Place instead of updating
         // editingItem.
         activity.editing = false;
-        activity.searchLayout.setVisibility(View.VISIBLE);
-        activity.clearButton.setVisibility(View.VISIBLE);
-        activity.addressInput.setText("");
+        activity.editPanel.setVisibility(View.VISIBLE);
+        activity.saveButton.setVisibility(View.VISIBLE);
+        activity.nameInput.setText("");
         // This placeholder counts as "no address" in LocationTipSaveListener.
         activity.addressText.setText("选择地址");
         EventTracker.track(AppConstants.LOCATION_RESET_CLICK, null);

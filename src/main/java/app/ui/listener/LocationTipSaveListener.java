@@ -26,7 +26,7 @@ public class LocationTipSaveListener implements View.OnClickListener {
     public void onClick(View v) {
         EventTracker.track(AppConstants.LOCATION_SAVE_CLICK, null);
         // Both values are trimmed, so whitespace-only input counts as empty.
-        String city = activity.addressInput.getText().toString().trim();
+        String city = activity.nameInput.getText().toString().trim();
         String address = activity.addressText.getText().toString().trim();
         // Does nothing if either field is empty, or if the address still holds the placeholder set
         // by LocationTipResetListener.
@@ -65,10 +65,10 @@ public class LocationTipSaveListener implements View.OnClickListener {
                     // the form stays open.
                     if (success) {
                         EventTracker.showToast("修改成功");
-                        activity.searchLayout.setVisibility(View.GONE);
-                        activity.clearButton.setVisibility(View.GONE);
+                        activity.editPanel.setVisibility(View.GONE);
+                        activity.saveButton.setVisibility(View.GONE);
                         activity.topBar.setVisibility(View.VISIBLE);
-                        LocationTipActivity.refreshFriend(activity);
+                        LocationTipActivity.reloadTips(activity);
                     } else {
                         EventTracker.showToast("修改失败");
                     }
@@ -103,10 +103,10 @@ public class LocationTipSaveListener implements View.OnClickListener {
                     // On success the same UI steps as a successful edit run.
                     if (success) {
                         EventTracker.showToast("添加成功");
-                        activity.searchLayout.setVisibility(View.GONE);
-                        activity.clearButton.setVisibility(View.GONE);
+                        activity.editPanel.setVisibility(View.GONE);
+                        activity.saveButton.setVisibility(View.GONE);
                         activity.topBar.setVisibility(View.VISIBLE);
-                        LocationTipActivity.refreshFriend(activity);
+                        LocationTipActivity.reloadTips(activity);
                     } else {
                         EventTracker.showToast("添加失败");
                     }

@@ -19,9 +19,9 @@ public class LoginAgreementClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // image for the state after the toggle below
-        int res = activity.loginEnabled ? R.drawable.tick_icon_signin_default : R.drawable.tick_icon_signin_press;
+        int res = activity.agreed ? R.drawable.tick_icon_signin_default : R.drawable.tick_icon_signin_press;
         // The image must be set before the flag flips, because it is chosen from the old value.
-        activity.closeButton.setImageResource(res);
-        activity.loginEnabled = !activity.loginEnabled;
+        activity.agreeIcon.setImageResource(res);
+        activity.agreed = !activity.agreed;
     }
 }

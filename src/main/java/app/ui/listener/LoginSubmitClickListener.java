@@ -34,7 +34,7 @@ public class LoginSubmitClickListener implements View.OnClickListener {
         // Tracked before any check, so blocked attempts are counted too.
         EventTracker.track(AppConstants.EVENT_LOGIN_SUBMIT_CLICK, null);
         // This flag is toggled by LoginAgreementClickListener.
-        if (!activity.loginEnabled) {
+        if (!activity.agreed) {
             EventTracker.showToast("请勾选用户协议");
             return;
         }

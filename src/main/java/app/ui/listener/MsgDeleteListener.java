@@ -29,8 +29,8 @@ public class MsgDeleteListener implements View.OnClickListener {
         int i = 0;
         // Tab 0 deletes FriendAdapter rows with FRIEND_DELETE_TYPE. Other tabs delete
         // ArchiveAdapter rows with ARCHIVE_DELETE_TYPE.
-        if (activity.initialTab == 0) {
-            FriendAdapter adapter = activity.messageFragment.adapter;
+        if (activity.currentTab == 0) {
+            FriendAdapter adapter = activity.friendListFragment.adapter;
             Vector<Long> selectedIds = new Vector<>();
             // The loop walks selected and reads items at the same index, so selected must not be
             // longer than items.
@@ -47,7 +47,7 @@ public class MsgDeleteListener implements View.OnClickListener {
                 new DeleteConfirmDialog2(AppConstants.FRIEND_DELETE_TYPE, selectedIds, new FriendDeleteCallback(adapter, selectedIds)).show(adapter.fragment.getFragmentManager(), "");
             }
         } else {
-            ArchiveAdapter adapter = activity.friendFragment.adapter;
+            ArchiveAdapter adapter = activity.archiveFragment.adapter;
             Vector<Long> selectedIds = new Vector<>();
             for (i = 0; i < adapter.selected.size(); i = i + 1) {
                 if (adapter.selected.get(i)) {

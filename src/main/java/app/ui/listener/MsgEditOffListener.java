@@ -21,18 +21,18 @@ public class MsgEditOffListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Picks the same adapter MsgEditOnListener chose for this tab.
-        if (activity.initialTab == 0) {
-            FriendAdapter adapter = activity.messageFragment.adapter;
+        if (activity.currentTab == 0) {
+            FriendAdapter adapter = activity.friendListFragment.adapter;
             adapter.editMode = false;
             adapter.notifyDataSetChanged();
         } else {
-            ArchiveAdapter adapter = activity.friendFragment.adapter;
+            ArchiveAdapter adapter = activity.archiveFragment.adapter;
             adapter.editMode = false;
             adapter.notifyDataSetChanged();
         }
         // Visibility changes are the exact inverse of those made when edit mode is turned on.
-        activity.searchButton.setVisibility(View.GONE);
-        activity.addFriendButton.setVisibility(View.VISIBLE);
-        activity.emptyStateLayout.setVisibility(View.GONE);
+        activity.doneButton.setVisibility(View.GONE);
+        activity.editButton.setVisibility(View.VISIBLE);
+        activity.editBar.setVisibility(View.GONE);
     }
 }

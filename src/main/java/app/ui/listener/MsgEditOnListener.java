@@ -20,18 +20,18 @@ public class MsgEditOnListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.addFriendButton.setVisibility(View.GONE);
-        activity.searchButton.setVisibility(View.VISIBLE);
-        activity.emptyStateLayout.setVisibility(View.VISIBLE);
-        // Tab 0 uses messageFragment's FriendAdapter; any other tab uses friendFragment's
+        activity.editButton.setVisibility(View.GONE);
+        activity.doneButton.setVisibility(View.VISIBLE);
+        activity.editBar.setVisibility(View.VISIBLE);
+        // Tab 0 uses friendListFragment's FriendAdapter; any other tab uses archiveFragment's
         // ArchiveAdapter.
-        if (activity.initialTab == 0) {
-            FriendAdapter adapter = activity.messageFragment.adapter;
+        if (activity.currentTab == 0) {
+            FriendAdapter adapter = activity.friendListFragment.adapter;
             adapter.editMode = true;
             // Redraws the rows so they render in edit mode.
             adapter.notifyDataSetChanged();
         } else {
-            ArchiveAdapter adapter = activity.friendFragment.adapter;
+            ArchiveAdapter adapter = activity.archiveFragment.adapter;
             adapter.editMode = true;
             adapter.notifyDataSetChanged();
         }

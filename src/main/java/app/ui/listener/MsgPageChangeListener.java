@@ -17,6 +17,6 @@ public class MsgPageChangeListener extends ViewPager.SimpleOnPageChangeListener 
 
     @Override
     public void onPageSelected(int position) {
-        activity.initialTab = position;
+        activity.currentTab = position;
     }
 }

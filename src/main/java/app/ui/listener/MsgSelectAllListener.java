@@ -22,8 +22,8 @@ public class MsgSelectAllListener implements View.OnClickListener {
     public void onClick(View v) {
         int i = 0;
         Boolean checked = true;
-        if (activity.initialTab == 0) {
-            FriendAdapter adapter = activity.messageFragment.adapter;
+        if (activity.currentTab == 0) {
+            FriendAdapter adapter = activity.friendListFragment.adapter;
             // Rebuilds selected with exactly one true per item, so it matches items by index. For
             // example, 3 items give [true, true, true]. MsgDeleteListener depends on this
             // alignment.
@@ -39,7 +39,7 @@ public class MsgSelectAllListener implements View.OnClickListener {
             // Redraws the rows so the checkboxes show as selected.
             adapter.notifyDataSetChanged();
         } else {
-            ArchiveAdapter adapter = activity.friendFragment.adapter;
+            ArchiveAdapter adapter = activity.archiveFragment.adapter;
             adapter.selected.clear();
             i = 0;
             while (true) {

@@ -22,8 +22,8 @@ public class SOSAlarmClickListener implements View.OnClickListener {
     public void onClick(View v) {
         EventTracker.track(AppConstants.EVENT_SOS_ALARM_CLICK, null);
         // Stored on the activity so it can reach the dialog after show.
-        activity.sosHelper = new SosContactDialog(new SosCallbackImpl(this));
+        activity.contactDialog = new SosContactDialog(new SosCallbackImpl(this));
         // The empty tag means the dialog cannot be found by tag.
-        activity.sosHelper.show(activity.getSupportFragmentManager(), "");
+        activity.contactDialog.show(activity.getSupportFragmentManager(), "");
     }
 }

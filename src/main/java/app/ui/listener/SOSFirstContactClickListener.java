@@ -18,6 +18,6 @@ public class SOSFirstContactClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Needs at least one contact, otherwise get(0) throws IndexOutOfBoundsException.
-        SOSActivity.showTipDialog(activity, activity.contacts.get(0).title);
+        SOSActivity.showDeleteContactDialog(activity, activity.contacts.get(0).title);
     }
 }

@@ -18,6 +18,6 @@ public class SOSSecondContactClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Needs at least two contacts, otherwise get(1) throws IndexOutOfBoundsException.
-        SOSActivity.showTipDialog(activity, activity.contacts.get(1).title);
+        SOSActivity.showDeleteContactDialog(activity, activity.contacts.get(1).title);
     }
 }

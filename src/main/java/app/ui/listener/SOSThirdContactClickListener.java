@@ -18,6 +18,6 @@ public class SOSThirdContactClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Needs at least three contacts, otherwise get(2) throws IndexOutOfBoundsException.
-        SOSActivity.showTipDialog(activity, activity.contacts.get(2).title);
+        SOSActivity.showDeleteContactDialog(activity, activity.contacts.get(2).title);
     }
 }

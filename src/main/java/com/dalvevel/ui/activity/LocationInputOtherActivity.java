@@ -27,7 +27,7 @@ public class LocationInputOtherActivity extends StatusBarActivity {
     public TextView confirmButton;
     public TextureMapView mapView;
     public BaiduMap baiduMap;
-    public EditText addressInput;
+    public EditText phoneInput;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -46,7 +46,7 @@ public class LocationInputOtherActivity extends StatusBarActivity {
         baiduMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
 
         backButton = findViewById(R.id.location_input_back);
-        addressInput = findViewById(R.id.me_location_input_address);
+        phoneInput = findViewById(R.id.me_location_input_address);
         confirmButton = findViewById(R.id.item_btn_confirm);
 
         // The request is tagged "map", and its result is delivered to LocationInputListener bound

@@ -46,9 +46,9 @@ public class LocationTipActivity extends StatusBarActivity {
     public LinearLayout headerLayout;
     public TextView nameText;
     public RecyclerView recyclerView;
-    public RelativeLayout searchLayout;
-    public TextView clearButton;
-    public EditText addressInput;
+    public RelativeLayout editPanel;
+    public TextView saveButton;
+    public EditText nameInput;
     public TextView hintText;
     public RelativeLayout locationRow;
     public TextView addressText;
@@ -85,23 +85,23 @@ public class LocationTipActivity extends StatusBarActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new LocationAdapter();
         recyclerView.setAdapter(adapter);
-        searchLayout = findViewById(R.id.location_tip_sir_address);
-        clearButton = findViewById(R.id.location_tip_finish_text);
-        addressInput = findViewById(R.id.location_tip_address_input);
+        editPanel = findViewById(R.id.location_tip_sir_address);
+        saveButton = findViewById(R.id.location_tip_finish_text);
+        nameInput = findViewById(R.id.location_tip_address_input);
         hintText = findViewById(R.id.location_tip_address_hint);
         locationRow = findViewById(R.id.location_tip_locate);
         addressText = findViewById(R.id.location_tip_address);
         // The add/edit panel and its save button stay hidden until the add row or an item's edit
         // button is tapped.
-        searchLayout.setVisibility(View.GONE);
-        clearButton.setVisibility(View.GONE);
+        editPanel.setVisibility(View.GONE);
+        saveButton.setVisibility(View.GONE);
 
         backButton.setOnClickListener(new LocationTipFinishListener(this));
-        searchLayout.setOnClickListener(new LocationTipNoopListener(this));
+        editPanel.setOnClickListener(new LocationTipNoopListener(this));
         nameText.setOnClickListener(new LocationTipResetListener(this));
-        addressInput.addTextChangedListener(new LocationTipAddressWatcher(this));
+        nameInput.addTextChangedListener(new LocationTipAddressWatcher(this));
         locationRow.setOnClickListener(new LocationTipPickListener(this));
-        clearButton.setOnClickListener(new LocationTipSaveListener(this));
+        saveButton.setOnClickListener(new LocationTipSaveListener(this));
         titleText.setText(friendNickName);
         // Loads asynchronously. The callback gets this activity and fills addressList.
         CloudClient.fetchTips(friendUid, new LocationTipResultCallback(this));
@@ -124,7 +124,7 @@ public class LocationTipActivity extends StatusBarActivity {
      * Static reload used after a change. It sets the title again and fetches the friend's tips
      * from the server.
      */
-    public static void refreshFriend(LocationTipActivity activity) {
+    public static void reloadTips(LocationTipActivity activity) {
         activity.titleText.setText(activity.friendNickName);
         CloudClient.fetchTips(activity.friendUid, new LocationTipResultCallback(activity));
     }
@@ -184,9 +184,9 @@ public class LocationTipActivity extends StatusBarActivity {
                         // Add mode. editingItem is not cleared here, so code reading it must check
                         // editing first.
                         editing = false;
-                        clearButton.setVisibility(View.VISIBLE);
-                        searchLayout.setVisibility(View.VISIBLE);
-                        addressInput.setText("");
+                        saveButton.setVisibility(View.VISIBLE);
+                        editPanel.setVisibility(View.VISIBLE);
+                        nameInput.setText("");
                         // Placeholder shown until an address comes back through onActivityResult.
                         addressText.setText("选择地址");
                         EventTracker.track(AppConstants.LOCATION_TIP_ADD_CLICK, null);
@@ -215,7 +215,7 @@ public class LocationTipActivity extends StatusBarActivity {
                             @Override
                             public void onResult(boolean resp) {
                                 if (resp) {
-                                    refreshFriend(LocationTipActivity.this);
+                                    reloadTips(LocationTipActivity.this);
                                 } else {
                                     place.active = !place.active;
                                     EventTracker.showToast("修改失败");
@@ -232,14 +232,14 @@ public class LocationTipActivity extends StatusBarActivity {
                         // with its city and address.
                         editing = true;
                         editingItem = place;
-                        clearButton.setVisibility(View.VISIBLE);
-                        searchLayout.setVisibility(View.VISIBLE);
-                        addressInput.setText(place.city);
+                        saveButton.setVisibility(View.VISIBLE);
+                        editPanel.setVisibility(View.VISIBLE);
+                        nameInput.setText(place.city);
                         addressText.setText(place.address);
                     }
                 });
 
-                itemHolder.remarkButton.setOnClickListener(new View.OnClickListener() {
+                itemHolder.deleteButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The dialog is built with place.country and a callback that leads back
@@ -275,7 +275,7 @@ public class LocationTipActivity extends StatusBarActivity {
             public TextView nameText;
             public TextView editButton;
             public TextView addressText;
-            public ImageView remarkButton;
+            public ImageView deleteButton;
             public ImageView checkIcon;
 
             public ItemViewHolder(View itemLayout) {
@@ -283,7 +283,7 @@ public class LocationTipActivity extends StatusBarActivity {
                 nameText = itemLayout.findViewById(R.id.location_tip_city);
                 editButton = itemLayout.findViewById(R.id.location_tip_edit);
                 addressText = itemLayout.findViewById(R.id.location_tip_address);
-                remarkButton = itemLayout.findViewById(R.id.location_tip_delete);
+                deleteButton = itemLayout.findViewById(R.id.location_tip_delete);
                 checkIcon = itemLayout.findViewById(R.id.location_tip_select_icon);
             }
         }

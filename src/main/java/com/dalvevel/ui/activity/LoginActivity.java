@@ -23,13 +23,13 @@ import com.dalvevel.R;
 public class LoginActivity extends StatusBarActivity {
     public static int countdownSeconds = 60;
     public ImageView backImage;
-    public TextView codeTV;
+    public TextView codeHintText;
     public EditText phoneInput;
     public EditText codeInput;
     public TextView sendCodeButton;
-    public ImageView closeButton;
-    public RelativeLayout relativeLoginLoading;
-    public boolean loginEnabled = true;
+    public ImageView agreeIcon;
+    public RelativeLayout loginButton;
+    public boolean agreed = true;
     // Ticks the verification code countdown once per second until it reaches zero
     public Handler countdownHandler = new Handler(Looper.getMainLooper()) {
         @Override // android.os.Handler
@@ -57,20 +57,20 @@ public class LoginActivity extends StatusBarActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_login);
         this.backImage = findViewById(R.id.image_back);
-        this.codeTV = findViewById(R.id.text_code_hint);
+        this.codeHintText = findViewById(R.id.text_code_hint);
         this.phoneInput = findViewById(R.id.edit_tel);
         this.codeInput = findViewById(R.id.edit_code);
         this.sendCodeButton = findViewById(R.id.text_get_code);
-        this.closeButton = findViewById(R.id.image_agree);
+        this.agreeIcon = findViewById(R.id.image_agree);
         TextView textView = findViewById(R.id.text_agreement);
         TextView textView2 = findViewById(R.id.text_privacy);
-        this.relativeLoginLoading = findViewById(R.id.layout_login);
+        this.loginButton = findViewById(R.id.layout_login);
         this.backImage.setOnClickListener(new LoginCloseListener(this));
-        this.codeTV.setVisibility(8);
-        this.codeTV.setOnClickListener(new LoginEmptyClickListener(this));
+        this.codeHintText.setVisibility(8);
+        this.codeHintText.setOnClickListener(new LoginEmptyClickListener(this));
         this.sendCodeButton.setOnClickListener(new LoginSendCodeClickListener(this));
-        this.relativeLoginLoading.setOnClickListener(new LoginSubmitClickListener(this));
-        this.closeButton.setOnClickListener(new LoginAgreementClickListener(this));
+        this.loginButton.setOnClickListener(new LoginSubmitClickListener(this));
+        this.agreeIcon.setOnClickListener(new LoginAgreementClickListener(this));
         AppUtils.showKeyboard(this.phoneInput);
         if (getIntent() != null && getIntent().hasExtra(AppConstants.KEY_FROM_WHERE)) {
             this.redirectTarget = getIntent().getStringExtra(AppConstants.KEY_FROM_WHERE);

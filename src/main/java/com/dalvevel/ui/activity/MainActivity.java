@@ -40,10 +40,10 @@ import com.dalvevel.R;
 
 public class MainActivity extends StatusBarActivity {
     public RelativeLayout tabHome;
-    public ImageView home_img;
+    public ImageView homeImage;
     public TextView textHome;
     public RelativeLayout tabMine;
-    public ImageView home_img_;
+    public ImageView mineImage;
     public TextView textMine;
     public ImageView mapImage;
     public int homeIndex = 0;
@@ -67,26 +67,26 @@ public class MainActivity extends StatusBarActivity {
         int color;
         if (index == 0) {
             this.tabIndex = this.homeIndex;
-            this.home_img.setImageResource(R.drawable.concern_icon_press);
+            this.homeImage.setImageResource(R.drawable.concern_icon_press);
             this.textHome.setTextColor(Color.parseColor("#1081FE"));
             this.mapImage.setImageResource(R.drawable.map_icon_default);
-            this.home_img_.setImageResource(R.drawable.my_icon_default);
+            this.mineImage.setImageResource(R.drawable.my_icon_default);
             textView = this.textMine;
             color = Color.parseColor("#999999");
         } else if (index != 1) {
             this.tabIndex = this.mineIndex;
-            this.home_img.setImageResource(R.drawable.concern_icon_default);
+            this.homeImage.setImageResource(R.drawable.concern_icon_default);
             this.textHome.setTextColor(Color.parseColor("#999999"));
             this.mapImage.setImageResource(R.drawable.map_icon_default);
-            this.home_img_.setImageResource(R.drawable.my_icon_press);
+            this.mineImage.setImageResource(R.drawable.my_icon_press);
             textView = this.textMine;
             color = Color.parseColor("#1081FE");
         } else {
             this.tabIndex = this.mapIndex;
-            this.home_img.setImageResource(R.drawable.concern_icon_default);
+            this.homeImage.setImageResource(R.drawable.concern_icon_default);
             this.textHome.setTextColor(Color.parseColor("#999999"));
             this.mapImage.setImageResource(R.drawable.map_icon_press);
-            this.home_img_.setImageResource(R.drawable.my_icon_default);
+            this.mineImage.setImageResource(R.drawable.my_icon_default);
             textView = this.textMine;
             color = Color.parseColor("#999999");
         }
@@ -105,7 +105,7 @@ public class MainActivity extends StatusBarActivity {
         transaction.commit();
     }
 
-    public final void request_initialPermissions() {
+    public final void requestInitialPermissions() {
         RxPermissions.getInstance(this).request("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
                 .subscribe(new Action1() {
             @Override
@@ -175,7 +175,7 @@ public class MainActivity extends StatusBarActivity {
     }
 
     public static void onPrivacyAgreed(MainActivity mainActivity) {
-        mainActivity.request_initialPermissions();
+        mainActivity.requestInitialPermissions();
     }
 
     @Override
@@ -185,10 +185,10 @@ public class MainActivity extends StatusBarActivity {
         setContentView(R.layout.activity_main);
         FrameLayout fragmentWrap = findViewById(R.id.fragment_wrap);
         this.tabHome = findViewById(R.id.tab_home);
-        this.home_img = findViewById(R.id.image_home);
+        this.homeImage = findViewById(R.id.image_home);
         this.textHome = findViewById(R.id.text_home);
         this.tabMine = findViewById(R.id.tab_mine);
-        this.home_img_ = findViewById(R.id.image_mine);
+        this.mineImage = findViewById(R.id.image_mine);
         this.textMine = findViewById(R.id.text_mine);
         this.mapImage = findViewById(R.id.image_map);
         this.tabHome.setOnClickListener(new MainTabZeroClickListener(this));
@@ -196,7 +196,7 @@ public class MainActivity extends StatusBarActivity {
         this.tabMine.setOnClickListener(new MainTabTwoClickListener(this));
         selectTab(0);
         if (CommonUtils.getPrefs().getBoolean(AppConstants.KEY_PRIVACY_AGREED, false)) {
-            request_initialPermissions();
+            requestInitialPermissions();
         } else {
             PrivacyPolicyDialog privacyPolicyDialog = new PrivacyPolicyDialog();
             privacyPolicyDialog.callback = new MainPresenterListener(this);

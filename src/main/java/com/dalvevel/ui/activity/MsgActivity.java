@@ -30,18 +30,18 @@ import java.util.List;
 import com.dalvevel.R;
 
 public class MsgActivity extends StatusBarActivity {
-    public TextView addFriendButton;
-    public ImageView back;
-    public TextView delete;
-    public RelativeLayout emptyStateLayout;
-    public TextView set;
+    public TextView editButton;
+    public ImageView backButton;
+    public TextView deleteButton;
+    public RelativeLayout editBar;
+    public TextView selectAllButton;
     public TabLayout tabLayout;
-    public TextView searchButton;
+    public TextView doneButton;
     public ViewPager viewPager;
-    public List<String> list = new ArrayList<>();
-    public FriendListFragment messageFragment = new FriendListFragment();
-    public ArchiveFragment friendFragment = new ArchiveFragment();
-    public int initialTab = 0;
+    public List<String> tabTitles = new ArrayList<>();
+    public FriendListFragment friendListFragment = new FriendListFragment();
+    public ArchiveFragment archiveFragment = new ArchiveFragment();
+    public int currentTab = 0;
 
     public class TabPagerAdapter extends FragmentPagerAdapter {
         public TabPagerAdapter(FragmentManager fragmentManager) {
@@ -55,12 +55,12 @@ public class MsgActivity extends StatusBarActivity {
 
         @Override
         public CharSequence getPageTitle(int position) {
-            return MsgActivity.this.list.get(position);
+            return MsgActivity.this.tabTitles.get(position);
         }
 
         @Override
         public Fragment getItem(int position) {
-            return position == 0 ? MsgActivity.this.messageFragment : MsgActivity.this.friendFragment;
+            return position == 0 ? MsgActivity.this.friendListFragment : MsgActivity.this.archiveFragment;
         }
     }
 
@@ -68,27 +68,27 @@ public class MsgActivity extends StatusBarActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_msg);
-        this.back = findViewById(R.id.image_back);
+        this.backButton = findViewById(R.id.image_back);
         RelativeLayout relativeLayout = findViewById(R.id.layout_msg_header);
         this.tabLayout = findViewById(R.id.tab_layout_msg);
         this.viewPager = findViewById(R.id.pager_msg);
-        this.list.add("");
-        this.list.add("");
+        this.tabTitles.add("");
+        this.tabTitles.add("");
         this.tabLayout.setupWithViewPager(this.viewPager);
         this.viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager()));
-        this.addFriendButton = findViewById(R.id.text_edit);
-        this.searchButton = findViewById(R.id.text_done);
-        this.emptyStateLayout = findViewById(R.id.layout_edit_bar);
-        this.set = findViewById(R.id.text_select_all);
-        this.delete = findViewById(R.id.text_delete);
-        this.searchButton.setVisibility(8);
-        this.emptyStateLayout.setVisibility(8);
+        this.editButton = findViewById(R.id.text_edit);
+        this.doneButton = findViewById(R.id.text_done);
+        this.editBar = findViewById(R.id.layout_edit_bar);
+        this.selectAllButton = findViewById(R.id.text_select_all);
+        this.deleteButton = findViewById(R.id.text_delete);
+        this.doneButton.setVisibility(8);
+        this.editBar.setVisibility(8);
         this.viewPager.addOnPageChangeListener(new MsgPageChangeListener(this));
-        this.back.setOnClickListener(new MsgCloseClickListener(this));
-        this.addFriendButton.setOnClickListener(new MsgEditOnListener(this));
-        this.searchButton.setOnClickListener(new MsgEditOffListener(this));
-        this.set.setOnClickListener(new MsgSelectAllListener(this));
-        this.delete.setOnClickListener(new MsgDeleteListener(this));
+        this.backButton.setOnClickListener(new MsgCloseClickListener(this));
+        this.editButton.setOnClickListener(new MsgEditOnListener(this));
+        this.doneButton.setOnClickListener(new MsgEditOffListener(this));
+        this.selectAllButton.setOnClickListener(new MsgSelectAllListener(this));
+        this.deleteButton.setOnClickListener(new MsgDeleteListener(this));
         EventTracker.track(AppConstants.EVENT_MSG_PAGE, null);
         // Opens the friend tab when requested; a missing extra is ignored
         try {

@@ -24,28 +24,28 @@ import com.dalvevel.R;
 
 public class QuestionActivity extends StatusBarActivity {
     public ImageView backImage;
-    public RelativeLayout relativeOption1;
-    public RelativeLayout relativeOption10;
-    public RelativeLayout relativeOption2;
-    public RelativeLayout relativeOption3;
-    public RelativeLayout relativeOption4;
-    public RelativeLayout relativeOption5;
-    public RelativeLayout relativeOption6;
-    public RelativeLayout relativeOption7;
-    public RelativeLayout relativeOption8;
-    public RelativeLayout relativeOption9;
+    public RelativeLayout question1Row;
+    public RelativeLayout question10Row;
+    public RelativeLayout question2Row;
+    public RelativeLayout question3Row;
+    public RelativeLayout question4Row;
+    public RelativeLayout question5Row;
+    public RelativeLayout question6Row;
+    public RelativeLayout question7Row;
+    public RelativeLayout question8Row;
+    public RelativeLayout question9Row;
     public ScrollView scrollView;
-    public TextView submit;
-    public TextView textStep1;
-    public LinearLayout textStep10;
-    public TextView textStep2;
-    public TextView textStep3;
-    public TextView textStep4;
-    public TextView textStep5;
-    public TextView textStep6;
-    public TextView textStep7;
-    public TextView textStep8;
-    public TextView textStep9;
+    public TextView contactSupportButton;
+    public TextView answer1;
+    public LinearLayout answer10;
+    public TextView answer2;
+    public TextView answer3;
+    public TextView answer4;
+    public TextView answer5;
+    public TextView answer6;
+    public TextView answer7;
+    public TextView answer8;
+    public TextView answer9;
 
     public static void goToStep(QuestionActivity questionActivity, int step) {
         questionActivity.showStep(step);
@@ -54,116 +54,116 @@ public class QuestionActivity extends StatusBarActivity {
     // Shows only the answer of the chosen option; 0 hides all of them
     public final void showStep(int step) {
         if (step == 0) {
-            this.textStep1.setVisibility(8);
-            this.textStep2.setVisibility(8);
-            this.textStep3.setVisibility(8);
-            this.textStep4.setVisibility(8);
-            this.textStep5.setVisibility(8);
-            this.textStep6.setVisibility(8);
+            this.answer1.setVisibility(8);
+            this.answer2.setVisibility(8);
+            this.answer3.setVisibility(8);
+            this.answer4.setVisibility(8);
+            this.answer5.setVisibility(8);
+            this.answer6.setVisibility(8);
         } else if (step != 1) {
             if (step == 2) {
-                this.textStep1.setVisibility(8);
-                this.textStep2.setVisibility(0);
-                this.textStep3.setVisibility(8);
-                this.textStep4.setVisibility(8);
-                this.textStep5.setVisibility(8);
-                this.textStep6.setVisibility(8);
+                this.answer1.setVisibility(8);
+                this.answer2.setVisibility(0);
+                this.answer3.setVisibility(8);
+                this.answer4.setVisibility(8);
+                this.answer5.setVisibility(8);
+                this.answer6.setVisibility(8);
             } else if (step == 3) {
-                this.textStep1.setVisibility(8);
-                this.textStep2.setVisibility(8);
-                this.textStep3.setVisibility(0);
-                this.textStep4.setVisibility(8);
-                this.textStep5.setVisibility(8);
-                this.textStep6.setVisibility(8);
+                this.answer1.setVisibility(8);
+                this.answer2.setVisibility(8);
+                this.answer3.setVisibility(0);
+                this.answer4.setVisibility(8);
+                this.answer5.setVisibility(8);
+                this.answer6.setVisibility(8);
             } else if (step == 4) {
-                this.textStep1.setVisibility(8);
-                this.textStep2.setVisibility(8);
-                this.textStep3.setVisibility(8);
-                this.textStep4.setVisibility(0);
-                this.textStep5.setVisibility(8);
-                this.textStep6.setVisibility(8);
+                this.answer1.setVisibility(8);
+                this.answer2.setVisibility(8);
+                this.answer3.setVisibility(8);
+                this.answer4.setVisibility(0);
+                this.answer5.setVisibility(8);
+                this.answer6.setVisibility(8);
             } else if (step == 5) {
-                this.textStep1.setVisibility(8);
-                this.textStep2.setVisibility(8);
-                this.textStep3.setVisibility(8);
-                this.textStep4.setVisibility(8);
-                this.textStep5.setVisibility(0);
-                this.textStep6.setVisibility(8);
+                this.answer1.setVisibility(8);
+                this.answer2.setVisibility(8);
+                this.answer3.setVisibility(8);
+                this.answer4.setVisibility(8);
+                this.answer5.setVisibility(0);
+                this.answer6.setVisibility(8);
             } else {
                 if (step != 6) {
                     if (step == 7) {
-                        this.textStep1.setVisibility(8);
-                        this.textStep2.setVisibility(8);
-                        this.textStep3.setVisibility(8);
-                        this.textStep4.setVisibility(8);
-                        this.textStep5.setVisibility(8);
-                        this.textStep6.setVisibility(8);
-                        this.textStep7.setVisibility(0);
-                        this.textStep8.setVisibility(8);
-                        this.textStep9.setVisibility(8);
-                        this.textStep10.setVisibility(8);
+                        this.answer1.setVisibility(8);
+                        this.answer2.setVisibility(8);
+                        this.answer3.setVisibility(8);
+                        this.answer4.setVisibility(8);
+                        this.answer5.setVisibility(8);
+                        this.answer6.setVisibility(8);
+                        this.answer7.setVisibility(0);
+                        this.answer8.setVisibility(8);
+                        this.answer9.setVisibility(8);
+                        this.answer10.setVisibility(8);
                         return;
                     }
                     if (step == 8) {
-                        this.textStep1.setVisibility(8);
-                        this.textStep2.setVisibility(8);
-                        this.textStep3.setVisibility(8);
-                        this.textStep4.setVisibility(8);
-                        this.textStep5.setVisibility(8);
-                        this.textStep6.setVisibility(8);
-                        this.textStep7.setVisibility(8);
-                        this.textStep8.setVisibility(0);
-                        this.textStep9.setVisibility(8);
-                        this.textStep10.setVisibility(8);
+                        this.answer1.setVisibility(8);
+                        this.answer2.setVisibility(8);
+                        this.answer3.setVisibility(8);
+                        this.answer4.setVisibility(8);
+                        this.answer5.setVisibility(8);
+                        this.answer6.setVisibility(8);
+                        this.answer7.setVisibility(8);
+                        this.answer8.setVisibility(0);
+                        this.answer9.setVisibility(8);
+                        this.answer10.setVisibility(8);
                         return;
                     }
                     if (step == 9) {
-                        this.textStep1.setVisibility(8);
-                        this.textStep2.setVisibility(8);
-                        this.textStep3.setVisibility(8);
-                        this.textStep4.setVisibility(8);
-                        this.textStep5.setVisibility(8);
-                        this.textStep6.setVisibility(8);
-                        this.textStep7.setVisibility(8);
-                        this.textStep8.setVisibility(8);
-                        this.textStep9.setVisibility(0);
-                        this.textStep10.setVisibility(8);
+                        this.answer1.setVisibility(8);
+                        this.answer2.setVisibility(8);
+                        this.answer3.setVisibility(8);
+                        this.answer4.setVisibility(8);
+                        this.answer5.setVisibility(8);
+                        this.answer6.setVisibility(8);
+                        this.answer7.setVisibility(8);
+                        this.answer8.setVisibility(8);
+                        this.answer9.setVisibility(0);
+                        this.answer10.setVisibility(8);
                         return;
                     }
                     if (step == 10) {
-                        this.textStep1.setVisibility(8);
-                        this.textStep2.setVisibility(8);
-                        this.textStep3.setVisibility(8);
-                        this.textStep4.setVisibility(8);
-                        this.textStep5.setVisibility(8);
-                        this.textStep6.setVisibility(8);
-                        this.textStep7.setVisibility(8);
-                        this.textStep8.setVisibility(8);
-                        this.textStep9.setVisibility(8);
-                        this.textStep10.setVisibility(0);
+                        this.answer1.setVisibility(8);
+                        this.answer2.setVisibility(8);
+                        this.answer3.setVisibility(8);
+                        this.answer4.setVisibility(8);
+                        this.answer5.setVisibility(8);
+                        this.answer6.setVisibility(8);
+                        this.answer7.setVisibility(8);
+                        this.answer8.setVisibility(8);
+                        this.answer9.setVisibility(8);
+                        this.answer10.setVisibility(0);
                         this.scrollView.fullScroll(130);
                     }
                     return;
                 }
-                this.textStep1.setVisibility(8);
-                this.textStep2.setVisibility(8);
-                this.textStep3.setVisibility(8);
-                this.textStep4.setVisibility(8);
-                this.textStep5.setVisibility(8);
-                this.textStep6.setVisibility(0);
+                this.answer1.setVisibility(8);
+                this.answer2.setVisibility(8);
+                this.answer3.setVisibility(8);
+                this.answer4.setVisibility(8);
+                this.answer5.setVisibility(8);
+                this.answer6.setVisibility(0);
             }
         } else {
-            this.textStep1.setVisibility(0);
-            this.textStep2.setVisibility(8);
-            this.textStep3.setVisibility(8);
-            this.textStep4.setVisibility(8);
-            this.textStep5.setVisibility(8);
-            this.textStep6.setVisibility(8);
+            this.answer1.setVisibility(0);
+            this.answer2.setVisibility(8);
+            this.answer3.setVisibility(8);
+            this.answer4.setVisibility(8);
+            this.answer5.setVisibility(8);
+            this.answer6.setVisibility(8);
         }
-        this.textStep7.setVisibility(8);
-        this.textStep8.setVisibility(8);
-        this.textStep9.setVisibility(8);
-        this.textStep10.setVisibility(8);
+        this.answer7.setVisibility(8);
+        this.answer8.setVisibility(8);
+        this.answer9.setVisibility(8);
+        this.answer10.setVisibility(8);
     }
 
     @Override
@@ -172,39 +172,39 @@ public class QuestionActivity extends StatusBarActivity {
         setContentView(R.layout.activity_question);
         this.backImage = findViewById(R.id.image_back);
         this.scrollView = findViewById(R.id.scroll_question);
-        this.submit = findViewById(R.id.text_contact_support);
-        this.relativeOption1 = findViewById(R.id.layout_question_1);
-        this.relativeOption2 = findViewById(R.id.layout_question_2);
-        this.relativeOption3 = findViewById(R.id.layout_question_3);
-        this.relativeOption4 = findViewById(R.id.layout_question_4);
-        this.relativeOption5 = findViewById(R.id.layout_question_5);
-        this.relativeOption6 = findViewById(R.id.layout_question_6);
-        this.relativeOption7 = findViewById(R.id.layout_question_7);
-        this.relativeOption8 = findViewById(R.id.layout_question_8);
-        this.relativeOption9 = findViewById(R.id.layout_question_9);
-        this.relativeOption10 = findViewById(R.id.layout_question_10);
-        this.textStep1 = findViewById(R.id.text_answer_1);
-        this.textStep2 = findViewById(R.id.text_answer_2);
-        this.textStep3 = findViewById(R.id.text_answer_3);
-        this.textStep4 = findViewById(R.id.text_answer_4);
-        this.textStep5 = findViewById(R.id.text_answer_5);
-        this.textStep6 = findViewById(R.id.text_answer_6);
-        this.textStep7 = findViewById(R.id.text_answer_7);
-        this.textStep8 = findViewById(R.id.text_answer_8);
-        this.textStep9 = findViewById(R.id.text_answer_9);
-        this.textStep10 = findViewById(R.id.layout_answer_10);
+        this.contactSupportButton = findViewById(R.id.text_contact_support);
+        this.question1Row = findViewById(R.id.layout_question_1);
+        this.question2Row = findViewById(R.id.layout_question_2);
+        this.question3Row = findViewById(R.id.layout_question_3);
+        this.question4Row = findViewById(R.id.layout_question_4);
+        this.question5Row = findViewById(R.id.layout_question_5);
+        this.question6Row = findViewById(R.id.layout_question_6);
+        this.question7Row = findViewById(R.id.layout_question_7);
+        this.question8Row = findViewById(R.id.layout_question_8);
+        this.question9Row = findViewById(R.id.layout_question_9);
+        this.question10Row = findViewById(R.id.layout_question_10);
+        this.answer1 = findViewById(R.id.text_answer_1);
+        this.answer2 = findViewById(R.id.text_answer_2);
+        this.answer3 = findViewById(R.id.text_answer_3);
+        this.answer4 = findViewById(R.id.text_answer_4);
+        this.answer5 = findViewById(R.id.text_answer_5);
+        this.answer6 = findViewById(R.id.text_answer_6);
+        this.answer7 = findViewById(R.id.text_answer_7);
+        this.answer8 = findViewById(R.id.text_answer_8);
+        this.answer9 = findViewById(R.id.text_answer_9);
+        this.answer10 = findViewById(R.id.layout_answer_10);
         this.backImage.setOnClickListener(new QuestionBackListener(this));
-        this.submit.setOnClickListener(new QuestionContactListener(this));
-        this.relativeOption1.setOnClickListener(new QuestionClickListener(this));
-        this.relativeOption2.setOnClickListener(new QuestionTypeListener(this));
-        this.relativeOption3.setOnClickListener(new QuestionTypeListenerTwo(this));
-        this.relativeOption4.setOnClickListener(new QuestionTypeListenerThree(this));
-        this.relativeOption5.setOnClickListener(new QuestionTypeListenerFour(this));
-        this.relativeOption6.setOnClickListener(new QuestionTypeListenerFive(this));
-        this.relativeOption7.setOnClickListener(new QuestionTypeListenerSix(this));
-        this.relativeOption8.setOnClickListener(new QuestionFilter8Listener(this));
-        this.relativeOption9.setOnClickListener(new QuestionFilter9Listener(this));
-        this.relativeOption10.setOnClickListener(new QuestionFilter10Listener(this));
+        this.contactSupportButton.setOnClickListener(new QuestionContactListener(this));
+        this.question1Row.setOnClickListener(new QuestionClickListener(this));
+        this.question2Row.setOnClickListener(new QuestionTypeListener(this));
+        this.question3Row.setOnClickListener(new QuestionTypeListenerTwo(this));
+        this.question4Row.setOnClickListener(new QuestionTypeListenerThree(this));
+        this.question5Row.setOnClickListener(new QuestionTypeListenerFour(this));
+        this.question6Row.setOnClickListener(new QuestionTypeListenerFive(this));
+        this.question7Row.setOnClickListener(new QuestionTypeListenerSix(this));
+        this.question8Row.setOnClickListener(new QuestionFilter8Listener(this));
+        this.question9Row.setOnClickListener(new QuestionFilter9Listener(this));
+        this.question10Row.setOnClickListener(new QuestionFilter10Listener(this));
         showStep(0);
     }
 }

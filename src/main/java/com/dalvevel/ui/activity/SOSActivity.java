@@ -39,18 +39,18 @@ import pl.droidsonroids.gif.GifImageView;
  */
 public class SOSActivity extends StatusBarActivity {
     public TextView emptyHint;
-    public ImageView firstAddIcon;
+    public ImageView backIcon;
     public ShadowLayout firstLayout;
     public TextView firstName;
-    public ImageView secondAddIcon;
+    public ImageView firstDeleteIcon;
     public ShadowLayout secondLayout;
     public TextView secondName;
-    public ImageView thirdAddIcon;
+    public ImageView secondDeleteIcon;
     public ShadowLayout thirdLayout;
     public TextView thirdName;
-    public ImageView sosIcon;
+    public ImageView thirdDeleteIcon;
 
-    public ShadowLayout sosLayout;
+    public ShadowLayout addContactLayout;
     public GifImageView sosGif;
     /**
      * Holds the result of the last rescue fetch; null after a failed fetch.
@@ -60,33 +60,33 @@ public class SOSActivity extends StatusBarActivity {
      * May be null; onActivityResult writes the picked number into its phoneInput only when it is
      * set.
      */
-    public SosContactDialog sosHelper;
+    public SosContactDialog contactDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sos);
 
-        firstAddIcon = findViewById(R.id.icon_back);
+        backIcon = findViewById(R.id.icon_back);
         emptyHint = findViewById(R.id.text_empty_hint);
         firstLayout = findViewById(R.id.layout_first);
         firstName = findViewById(R.id.text_first_name);
-        secondAddIcon = findViewById(R.id.icon_second_add);
+        firstDeleteIcon = findViewById(R.id.icon_second_add);
         secondLayout = findViewById(R.id.layout_second);
         secondName = findViewById(R.id.text_second_name);
-        thirdAddIcon = findViewById(R.id.icon_third_add);
+        secondDeleteIcon = findViewById(R.id.icon_third_add);
         thirdLayout = findViewById(R.id.layout_third);
         thirdName = findViewById(R.id.text_third_name);
-        sosIcon = findViewById(R.id.icon_sos);
-        sosLayout = findViewById(R.id.layout_sos);
+        thirdDeleteIcon = findViewById(R.id.icon_sos);
+        addContactLayout = findViewById(R.id.layout_sos);
         TextView sosDot = findViewById(R.id.text_sos_dot);
         sosGif = findViewById(R.id.gif_sos);
 
-        firstAddIcon.setOnClickListener(new SOSCloseClickListener(this));
-        secondAddIcon.setOnClickListener(new SOSFirstContactClickListener(this));
-        thirdAddIcon.setOnClickListener(new SOSSecondContactClickListener(this));
-        sosIcon.setOnClickListener(new SOSThirdContactClickListener(this));
-        sosLayout.setOnClickListener(new SOSAlarmClickListener(this));
+        backIcon.setOnClickListener(new SOSCloseClickListener(this));
+        firstDeleteIcon.setOnClickListener(new SOSFirstContactClickListener(this));
+        secondDeleteIcon.setOnClickListener(new SOSSecondContactClickListener(this));
+        thirdDeleteIcon.setOnClickListener(new SOSThirdContactClickListener(this));
+        addContactLayout.setOnClickListener(new SOSAlarmClickListener(this));
         sosGif.setOnClickListener(new SOSSendClickListener(this));
 
         // The list is fetched here and again in onRestart, so returning to this screen shows
@@ -123,23 +123,23 @@ public class SOSActivity extends StatusBarActivity {
                 if (success && list.size() > 0) {
                     // Only a successful result with at least one entry shows the rows.
                     emptyHint.setVisibility(View.GONE);
-                    sosLayout.setVisibility(View.VISIBLE);
+                    addContactLayout.setVisibility(View.VISIBLE);
                     showContacts(list);
 
                     // With rows shown, the SOS block moves down to 340dp below them; the cast
-                    // requires sosLayout's parent to be a RelativeLayout.
-                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) sosLayout.getLayoutParams();
+                    // requires addContactLayout's parent to be a RelativeLayout.
+                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) addContactLayout.getLayoutParams();
                     layoutParams.topMargin = AppUtils.dpToPx(340);
-                    sosLayout.setLayoutParams(layoutParams);
+                    addContactLayout.setLayoutParams(layoutParams);
                 } else {
                     // On failure or an empty list the hint and the SOS block are shown, and the
                     // SOS block moves up to 140dp.
                     emptyHint.setVisibility(View.VISIBLE);
-                    sosLayout.setVisibility(View.VISIBLE);
+                    addContactLayout.setVisibility(View.VISIBLE);
 
-                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) sosLayout.getLayoutParams();
+                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) addContactLayout.getLayoutParams();
                     layoutParams.topMargin = AppUtils.dpToPx(140);
-                    sosLayout.setLayoutParams(layoutParams);
+                    addContactLayout.setLayoutParams(layoutParams);
                 }
             }
         });
@@ -195,7 +195,7 @@ public class SOSActivity extends StatusBarActivity {
         // Exactly three contacts hides the SOS block with INVISIBLE rather than GONE, so it keeps
         // its space and the layout does not shift.
         if (contacts.size() == 3) {
-            sosLayout.setVisibility(View.INVISIBLE);
+            addContactLayout.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -203,7 +203,7 @@ public class SOSActivity extends StatusBarActivity {
      * Logs the tip event, then shows a SosAlarmDialog for the given contact whose listener is
      * bound to this activity.
      */
-    public static void showTipDialog(SOSActivity activity, String contact) {
+    public static void showDeleteContactDialog(SOSActivity activity, String contact) {
         EventTracker.track(AppConstants.EVENT_SOS_TIP, null);
         SosAlarmDialog tipDialog = new SosAlarmDialog(contact, new SOSPresenterListener(activity));
         tipDialog.show(activity.getSupportFragmentManager(), "");
@@ -256,8 +256,8 @@ public class SOSActivity extends StatusBarActivity {
                     }
                     // The number reaches the dialog's input only while a dialog is held; otherwise
                     // the pick is dropped.
-                    if (sosHelper != null) {
-                        sosHelper.phoneInput.setText(contact);
+                    if (contactDialog != null) {
+                        contactDialog.phoneInput.setText(contact);
                     }
                 } else {
                     EventTracker.showToast("未选择联系人");

@@ -62,7 +62,7 @@ public class LocationTipActivityTest {
 
         // Add: name, then a place from the picker (search by name, widen the radius, pick a nearby place).
         tips.nameText.performClick();
-        tips.addressInput.setText("奶奶家");
+        tips.nameInput.setText("奶奶家");
         tips.locationRow.performClick();
         Intent pick = shadowOf(tips).getNextStartedActivityForResult().intent;
         LocationTipSelectActivity select = Robolectric.buildActivity(LocationTipSelectActivity.class, pick).setup().get();
@@ -77,7 +77,7 @@ public class LocationTipActivityTest {
         assertTrue(select.isFinishing());
         shadowOf(tips).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         assertEquals("北京市东城区景山前街4号", tips.addressText.getText().toString());
-        tips.clearButton.performClick();
+        tips.saveButton.performClick();
         waitUntil(() -> tips.recyclerView.getVisibility() == View.VISIBLE && tips.addressList.size() == 1);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         assertEquals("奶奶家", text(row(tips.recyclerView, 0), R.id.location_tip_city));
@@ -93,9 +93,9 @@ public class LocationTipActivityTest {
         // Edit the name.
         Place switched = tips.addressList.get(0);
         row(tips.recyclerView, 0).findViewById(R.id.location_tip_edit).performClick();
-        assertEquals("奶奶家", tips.addressInput.getText().toString());
-        tips.addressInput.setText("外婆家");
-        tips.clearButton.performClick();
+        assertEquals("奶奶家", tips.nameInput.getText().toString());
+        tips.nameInput.setText("外婆家");
+        tips.saveButton.performClick();
         waitUntil(() -> tips.addressList.get(0) != switched);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("外婆家", text(row(tips.recyclerView, 0), R.id.location_tip_city));

@@ -42,7 +42,7 @@ public class LoginActivityTest {
         LoginActivity activity = openAndSendCode(AppConstants.REDIRECT_BUY);
         activity.codeInput.setText(SERVER.smsCode(phone));
 
-        activity.relativeLoginLoading.performClick();
+        activity.loginButton.performClick();
         Ui.waitUntil(activity::isFinishing);
 
         assertEquals(BuyActivity.class.getName(),
@@ -57,14 +57,14 @@ public class LoginActivityTest {
         LoginActivity activity = openAndSendCode(AppConstants.REDIRECT_MAIN);
         String code = SERVER.smsCode(phone);
         activity.codeInput.setText(code);
-        activity.closeButton.performClick();
+        activity.agreeIcon.performClick();
 
-        activity.relativeLoginLoading.performClick();
+        activity.loginButton.performClick();
         Ui.waitUntil(() -> "请勾选用户协议".equals(ShadowToast.getTextOfLatestToast()));
 
-        activity.closeButton.performClick();
+        activity.agreeIcon.performClick();
         activity.codeInput.setText(code.equals("000000") ? "111111" : "000000");
-        activity.relativeLoginLoading.performClick();
+        activity.loginButton.performClick();
         Ui.waitUntil(() -> "登录失败".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(EventTracker.isLoggedIn());
         assertFalse(activity.isFinishing());

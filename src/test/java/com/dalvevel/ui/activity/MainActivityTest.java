@@ -156,7 +156,7 @@ public class MainActivityTest {
         login.sendCodeButton.performClick();
         Ui.waitUntil(() -> !login.sendCodeButton.isEnabled());
         login.codeInput.setText(TestServer.SERVER.smsCode(phone));
-        login.relativeLoginLoading.performClick();
+        login.loginButton.performClick();
         Ui.waitUntil(login::isFinishing);
         main.restart().resume();
         Ui.waitUntil(() -> TaskExecutor.executor.getCompletedTaskCount() == TaskExecutor.executor.getTaskCount());

@@ -45,12 +45,12 @@ public class MsgActivityTest {
         SERVER.addMessage(phone, AppConstants.ARCHIVE_LIST_TYPE, "archive");
 
         MsgActivity activity = Robolectric.buildActivity(MsgActivity.class).setup().get();
-        FriendAdapter friends = activity.messageFragment.adapter;
+        FriendAdapter friends = activity.friendListFragment.adapter;
         waitFor(() -> friends.getItemCount() == 20);
-        waitFor(() -> activity.friendFragment.adapter.getItemCount() == 1);
+        waitFor(() -> activity.archiveFragment.adapter.getItemCount() == 1);
         assertEquals("friend 24", friends.items.get(0).summary);
 
-        RecyclerView list = activity.messageFragment.recyclerView;
+        RecyclerView list = activity.friendListFragment.recyclerView;
         list.scrollToPosition(19);
         list.scrollBy(0, 100000);
         // Reaching the bottom again while that page loads asks for it only once.
@@ -70,11 +70,11 @@ public class MsgActivityTest {
         SERVER.addMessage(phone, AppConstants.FRIEND_LIST_TYPE, "b");
         SERVER.addMessage(phone, AppConstants.ARCHIVE_LIST_TYPE, "c");
         MsgActivity activity = Robolectric.buildActivity(MsgActivity.class).setup().get();
-        waitFor(() -> activity.messageFragment.adapter.getItemCount() == 2);
+        waitFor(() -> activity.friendListFragment.adapter.getItemCount() == 2);
 
-        deleteAll(activity, activity.messageFragment);
+        deleteAll(activity, activity.friendListFragment);
 
-        assertEquals(0, activity.messageFragment.adapter.getItemCount());
+        assertEquals(0, activity.friendListFragment.adapter.getItemCount());
         assertEquals(0, serverCount(AppConstants.FRIEND_LIST_TYPE));
         assertEquals(1, serverCount(AppConstants.ARCHIVE_LIST_TYPE));
     }
@@ -87,9 +87,9 @@ public class MsgActivityTest {
         Intent intent = new Intent().putExtra("type", "friend");
         MsgActivity activity = Robolectric.buildActivity(MsgActivity.class, intent).setup().get();
         assertEquals(1, activity.viewPager.getCurrentItem());
-        waitFor(() -> activity.friendFragment.adapter.getItemCount() == 1);
+        waitFor(() -> activity.archiveFragment.adapter.getItemCount() == 1);
 
-        deleteAll(activity, activity.friendFragment);
+        deleteAll(activity, activity.archiveFragment);
 
         assertEquals(1, serverCount(AppConstants.FRIEND_LIST_TYPE));
         assertEquals(0, serverCount(AppConstants.ARCHIVE_LIST_TYPE));
@@ -103,8 +103,8 @@ public class MsgActivityTest {
         assertTrue(unread());
         ActivityController<MsgActivity> controller = Robolectric.buildActivity(MsgActivity.class).setup();
         MsgActivity activity = controller.get();
-        waitFor(() -> activity.messageFragment.adapter.getItemCount() == 1
-                && activity.friendFragment.adapter.getItemCount() == 1);
+        waitFor(() -> activity.friendListFragment.adapter.getItemCount() == 1
+                && activity.archiveFragment.adapter.getItemCount() == 1);
 
         activity.findViewById(R.id.image_back).performClick();
         controller.pause().stop().destroy();
@@ -118,7 +118,7 @@ public class MsgActivityTest {
         SERVER.addMessage(phone, AppConstants.FRIEND_LIST_TYPE, "a");
         SERVER.addMessage(phone, AppConstants.FRIEND_LIST_TYPE, "b");
         MsgActivity activity = Robolectric.buildActivity(MsgActivity.class).setup().get();
-        RecyclerView list = activity.messageFragment.recyclerView;
+        RecyclerView list = activity.friendListFragment.recyclerView;
         waitFor(() -> list.getChildCount() == 2);
 
         list.getChildAt(0).performLongClick();
@@ -127,13 +127,13 @@ public class MsgActivityTest {
         dialog.getDialog().findViewById(R.id.track_delete_confirm).performClick();
         waitFor(() -> !dialog.isAdded());
 
-        assertEquals(1, activity.messageFragment.adapter.getItemCount());
-        assertEquals("a", activity.messageFragment.adapter.items.get(0).summary);
+        assertEquals(1, activity.friendListFragment.adapter.getItemCount());
+        assertEquals("a", activity.friendListFragment.adapter.items.get(0).summary);
         assertEquals(1, serverCount(AppConstants.FRIEND_LIST_TYPE));
     }
 
     private static void deleteAll(MsgActivity activity, Fragment fragment) {
-        activity.addFriendButton.performClick();
+        activity.editButton.performClick();
         activity.findViewById(R.id.text_select_all).performClick();
         activity.findViewById(R.id.text_delete).performClick();
         shadowOf(Looper.getMainLooper()).idle();

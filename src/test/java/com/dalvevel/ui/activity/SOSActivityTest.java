@@ -81,7 +81,7 @@ public class SOSActivityTest {
         assertEquals(first, sos.firstName.getText().toString());
         assertEquals(second, sos.secondName.getText().toString());
         assertEquals(View.GONE, sos.thirdLayout.getVisibility());
-        assertEquals(View.VISIBLE, sos.sosLayout.getVisibility());
+        assertEquals(View.VISIBLE, sos.addContactLayout.getVisibility());
 
         sos.sosGif.performClick();
         waitUntil(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -120,9 +120,9 @@ public class SOSActivityTest {
         ActivityController<SOSActivity> controller = Robolectric.buildActivity(SOSActivity.class).setup();
         SOSActivity sos = controller.get();
         waitUntil(() -> sos.thirdLayout.getVisibility() == View.VISIBLE);
-        assertEquals(View.INVISIBLE, sos.sosLayout.getVisibility());
+        assertEquals(View.INVISIBLE, sos.addContactLayout.getVisibility());
 
-        sos.sosIcon.performClick();
+        sos.thirdDeleteIcon.performClick();
         SosAlarmDialog remove = shown(sos.getSupportFragmentManager(), SosAlarmDialog.class);
         waitUntil(() -> remove.getView() != null);
         assertTrue(((TextView) remove.getView().findViewById(R.id.content_view)).getText().toString()
@@ -138,7 +138,7 @@ public class SOSActivityTest {
         TestServer.loginFreshAccount();
         controller.pause().stop().restart().start().resume();
         waitUntil(() -> sos.emptyHint.getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, sos.sosLayout.getVisibility());
+        assertEquals(View.VISIBLE, sos.addContactLayout.getVisibility());
         assertEquals(View.GONE, sos.firstLayout.getVisibility());
         sos.sosGif.performClick();
         waitUntil(() -> true);
@@ -146,7 +146,7 @@ public class SOSActivityTest {
     }
 
     private static SosContactDialog openContactDialog(SOSActivity sos) {
-        sos.sosLayout.performClick();
+        sos.addContactLayout.performClick();
         SosContactDialog dialog = shown(sos.getSupportFragmentManager(), SosContactDialog.class);
         waitUntil(() -> dialog.getView() != null);
         return dialog;

@@ -63,7 +63,7 @@ public class SettingsAndHelpTest {
         clickOpens(main, profile.findViewById(R.id.layout_feedback_item), FeedBackActivity.class);
         clickOpens(main, profile.findViewById(R.id.layout_support_instructions_item), UseActivity.class);
         QuestionActivity question = (QuestionActivity) clickOpens(main, profile.findViewById(R.id.layout_common_problem_item), QuestionActivity.class);
-        clickOpens(question, question.submit, ContactActivity.class);
+        clickOpens(question, question.contactSupportButton, ContactActivity.class);
 
         profile.findViewById(R.id.layout_location_settings_item).performClick();
         assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", shadowOf(main).getNextStartedActivity().getAction());
@@ -75,13 +75,13 @@ public class SettingsAndHelpTest {
     @Test
     public void aQuestionOptionLeadsToItsStep() {
         QuestionActivity activity = Robolectric.buildActivity(QuestionActivity.class).setup().get();
-        activity.relativeOption3.performClick();
-        assertEquals(View.VISIBLE, activity.textStep3.getVisibility());
-        assertEquals(View.GONE, activity.textStep2.getVisibility());
+        activity.question3Row.performClick();
+        assertEquals(View.VISIBLE, activity.answer3.getVisibility());
+        assertEquals(View.GONE, activity.answer2.getVisibility());
 
-        activity.relativeOption10.performClick();
-        assertEquals(View.VISIBLE, activity.textStep10.getVisibility());
-        assertEquals(View.GONE, activity.textStep3.getVisibility());
+        activity.question10Row.performClick();
+        assertEquals(View.VISIBLE, activity.answer10.getVisibility());
+        assertEquals(View.GONE, activity.answer3.getVisibility());
     }
 
     @Test

@@ -150,12 +150,12 @@ public class TrackActivityTest {
     @Test
     public void locatingByPhoneChecksTheNumberThenOpensThePurchase() {
         LocationInputOtherActivity input = Robolectric.buildActivity(LocationInputOtherActivity.class).setup().get();
-        input.addressInput.setText("12345");
+        input.phoneInput.setText("12345");
         input.confirmButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("手机号码错误", ShadowToast.getTextOfLatestToast());
 
-        input.addressInput.setText(TestServer.newPhone());
+        input.phoneInput.setText(TestServer.newPhone());
         input.confirmButton.performClick();
         android.content.Intent buy = shadowOf(input).getNextStartedActivity();
         assertEquals(BuyActivity.class.getName(), buy.getComponent().getClassName());
