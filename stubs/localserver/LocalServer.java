@@ -515,17 +515,17 @@ public class LocalServer {
                         unread(me, AppConstants.ARCHIVE_LIST_TYPE));
                 return reply;
             }
-            case ApiConfig.API_CREATE_ORDER: {
+            case ApiConfig.API_LOOKUP_CONTACT: {
                 HeaderTokenName req = read(body, HeaderTokenName.class);
                 return createOrder(session(req.token), req.name);
             }
-            case ApiConfig.API_VERIFY_PAYMENT: {
+            case ApiConfig.API_CHECK_PERMISSION: {
                 HeaderTokenName req = read(body, HeaderTokenName.class);
                 CodedLabel reply = new CodedLabel();
                 reply.code = verifyPayment(session(req.token), req.name);
                 return reply;
             }
-            case ApiConfig.API_CANCEL_ORDER: {
+            case ApiConfig.API_DISPATCH: {
                 HeaderTokenName req = read(body, HeaderTokenName.class);
                 Account me = session(req.token);
                 Order order = orders.get(req.name);

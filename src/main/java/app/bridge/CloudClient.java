@@ -107,7 +107,7 @@ public class CloudClient {
      */
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public static void createOrder(final String planId, final LookupCallback callback) {
+    public static void lookupContact(final String account, final LookupCallback callback) {
         Runnable task = new Runnable() {
             @Override
             public void run() {
@@ -115,8 +115,8 @@ public class CloudClient {
                     // There is no token guard, so the request goes out even with an empty session
                     // token. The code is never passed to handleErrorCode, so a code beginning with
                     // 4 leaves the session in place.
-                    HeaderTokenName req = new HeaderTokenName(AppUtils.getRequestHeader(), UserSession.getToken(), planId);
-                    StatusReport result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_CREATE_ORDER,
+                    HeaderTokenName req = new HeaderTokenName(AppUtils.getRequestHeader(), UserSession.getToken(), account);
+                    StatusReport result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_LOOKUP_CONTACT,
                             ThriftUtil.toJson(req)), StatusReport.class);
                     // Success needs both a zero code and a non-null detail. A zero code with no
                     // detail takes the failure branch and hands over the code as the text "0".
@@ -1284,13 +1284,13 @@ public class CloudClient {
      * Fire and forget: there is no callback, no token guard and no handleErrorCode call, and every
      * exception is dropped. The caller never learns the outcome.
      */
-    public static void cancelOrder(final String orderNo) {
+    public static void notifyDispatch(final String token) {
         Runnable task = new Runnable() {
             @Override
             public void run() {
                 try {
-                    HeaderTokenName req = new HeaderTokenName(AppUtils.getRequestHeader(), UserSession.getToken(), orderNo);
-                    IdNameValue result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_CANCEL_ORDER,
+                    HeaderTokenName req = new HeaderTokenName(AppUtils.getRequestHeader(), UserSession.getToken(), token);
+                    IdNameValue result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_DISPATCH,
                             ThriftUtil.toJson(req)), IdNameValue.class);
                 } catch (Throwable e) {
                     // best effort, failures are ignored
@@ -1616,13 +1616,13 @@ public class CloudClient {
         TaskExecutor.executor.execute(task);
     }
 
-    public static void verifyPayment(final String payResult, final ContactCallback callback) {
+    public static void checkPermission(final String locationId, final ContactCallback callback) {
         Runnable task = new Runnable() {
             @Override
             public void run() {
                 try {
-                    HeaderTokenName req = new HeaderTokenName(AppUtils.getRequestHeader(), UserSession.getToken(), payResult);
-                    CodedLabel result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_VERIFY_PAYMENT,
+                    HeaderTokenName req = new HeaderTokenName(AppUtils.getRequestHeader(), UserSession.getToken(), locationId);
+                    CodedLabel result = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_CHECK_PERMISSION,
                             ThriftUtil.toJson(req)), CodedLabel.class);
                     // There is no token guard and no handleErrorCode call. The callback must be
                     // non-null, since no branch checks it.

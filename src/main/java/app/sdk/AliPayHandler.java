@@ -64,9 +64,9 @@ public final class AliPayHandler implements CloudClient.LookupCallback {
                             }
                             System.out.println("HttpUtils  aliPayResult " + String.format("resultStatus={%s};memo={%s};result={%s}", resultStatus, memo, resultStr));
                             // Only status "9000" counts as paid, and even then resultStr must
-                            // still pass CloudClient.verifyPayment before onSuccess is called.
+                            // still pass CloudClient.checkPermission before onSuccess is called.
                             if (TextUtils.equals(resultStatus, "9000")) {
-                                CloudClient.verifyPayment(resultStr, new CloudClient.ContactCallback() {
+                                CloudClient.checkPermission(resultStr, new CloudClient.ContactCallback() {
                                     public void onResult(boolean isSuc) {
                                         boolean isSuc2;
                                         if (isSuc) {
@@ -86,9 +86,9 @@ public final class AliPayHandler implements CloudClient.LookupCallback {
                             AliPayHandler aliPayHandler = AliPayHandler.this;
                             EventTracker.reportPayResult(false, aliPayHandler.orderId, aliPayHandler.showTip);
                             // Every non-"9000" status is reported as a failure. Status "6001" also
-                            // passes the lookup errorCode to cancelOrder.
+                            // passes the lookup errorCode to notifyDispatch.
                             if (TextUtils.equals(resultStatus, "6001")) {
-                                CloudClient.cancelOrder(errorCode);
+                                CloudClient.notifyDispatch(errorCode);
                             }
                         }
                     });

@@ -38,19 +38,19 @@ public class AccountTest {
     public void paymentCountsOnlyOnceTheServerHasIt() {
         TestServer.loginFreshAccount();
         AtomicReference<String[]> order = new AtomicReference<>();
-        CloudClient.createOrder("vip_month",
+        CloudClient.lookupContact("vip_month",
                 (success, orderId, orderInfo) -> order.set(success ? new String[] {orderId, orderInfo} : new String[0]));
         assertEquals(2, await(order).length);
         String orderId = order.get()[0];
         String payResult = order.get()[1];
 
         AtomicReference<Boolean> unpaid = new AtomicReference<>();
-        CloudClient.verifyPayment(payResult, unpaid::set);
+        CloudClient.checkPermission(payResult, unpaid::set);
         assertFalse(await(unpaid));
 
         SERVER.markOrderPaid(orderId);
         AtomicReference<Boolean> paid = new AtomicReference<>();
-        CloudClient.verifyPayment(payResult, paid::set);
+        CloudClient.checkPermission(payResult, paid::set);
         assertTrue(await(paid));
         AtomicReference<Boolean> synced = new AtomicReference<>();
         CloudClient.syncUserInfo(synced::set);

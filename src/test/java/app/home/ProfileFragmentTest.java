@@ -47,10 +47,10 @@ public class ProfileFragmentTest {
         assertEquals(View.GONE, profile.vipLayout.getVisibility());
 
         AtomicReference<String[]> order = new AtomicReference<>();
-        CloudClient.createOrder("1", (success, orderId, orderInfo) -> order.set(new String[] {orderId, orderInfo}));
+        CloudClient.lookupContact("1", (success, orderId, orderInfo) -> order.set(new String[] {orderId, orderInfo}));
         SERVER.markOrderPaid(await(order)[0]);
         AtomicReference<Boolean> verified = new AtomicReference<>();
-        CloudClient.verifyPayment(order.get()[1], verified::set);
+        CloudClient.checkPermission(order.get()[1], verified::set);
         assertTrue(await(verified));
 
         profile.refreshLoginState();

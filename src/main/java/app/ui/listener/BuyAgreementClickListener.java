@@ -19,9 +19,9 @@ public class BuyAgreementClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The flag flips first, so the image below reflects the new state.
-        activity.agreed = !activity.agreed;
+        activity.defaultSelected = !activity.defaultSelected;
         // checked : unchecked image
-        int res = activity.agreed ? R.drawable.tick_icon_vip_press : R.drawable.tick_icon_vip_default;
-        activity.agreeIcon.setImageResource(res);
+        int res = activity.defaultSelected ? R.drawable.tick_icon_vip_press : R.drawable.tick_icon_vip_default;
+        activity.payButton.setImageResource(res);
     }
 }

@@ -25,7 +25,7 @@ public class BuyDiscountPayListener implements View.OnClickListener {
     public void onClick(View v) {
         // The click is counted even when the agreement check then blocks payment.
         EventTracker.track("app_user_click_pay2", null);
-        if (!activity.agreed) {
+        if (!activity.defaultSelected) {
             EventTracker.showToast("请勾选用户协议");
             return;
         }
@@ -40,6 +40,6 @@ public class BuyDiscountPayListener implements View.OnClickListener {
         };
         // The loading dialog is shown before the order request is sent.
         LoadingDialog.display(activity);
-        CloudClient.createOrder(selectedPlanId, new AliPayHandler(activity, callback, selectedPlanId, true));
+        CloudClient.lookupContact(selectedPlanId, new AliPayHandler(activity, callback, selectedPlanId, true));
     }
 }

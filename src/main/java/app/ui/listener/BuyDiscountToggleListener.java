@@ -19,8 +19,9 @@ public class BuyDiscountToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.agreed = !activity.agreed;
-        // The image always mirrors agreed, which BuyDiscountPayListener checks before paying.
-        activity.agreeIcon.setImageResource(activity.agreed ? R.drawable.btn_session_buy_checked : R.drawable.btn_session_buy_unchecked);
+        activity.defaultSelected = !activity.defaultSelected;
+        // The image always mirrors defaultSelected, which BuyDiscountPayListener checks before
+        // paying.
+        activity.payButton.setImageResource(activity.defaultSelected ? R.drawable.btn_session_buy_checked : R.drawable.btn_session_buy_unchecked);
     }
 }

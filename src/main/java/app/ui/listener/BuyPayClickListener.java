@@ -25,7 +25,7 @@ public class BuyPayClickListener implements View.OnClickListener {
     public void onClick(View v) {
         EventTracker.track(AppConstants.EVENT_BUY_PAY_CLICK, null);
         // Set by BuyAgreementClickListener. Without it, no order request is made.
-        if (!activity.agreed) {
+        if (!activity.defaultSelected) {
             EventTracker.showToast("请勾选用户协议");
             return;
         }
@@ -41,6 +41,6 @@ public class BuyPayClickListener implements View.OnClickListener {
         // Shown before the request is sent.
         LoadingDialog.display(activity);
         AliPayHandler handler = new AliPayHandler(activity, callback, orderId, false);
-        CloudClient.createOrder(orderId, handler);
+        CloudClient.lookupContact(orderId, handler);
     }
 }

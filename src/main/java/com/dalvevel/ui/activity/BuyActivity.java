@@ -17,7 +17,7 @@ import app.ui.listener.StatusBarActivity;
 
 /**
  * VIP plans. The selected plan's id is what BuyPayClickListener orders; paying needs the agreement
- * tick (agreed), and VIP itself only comes from the server's account state.
+ * tick (defaultSelected), and VIP itself only comes from the server's account state.
  */
 public class BuyActivity extends StatusBarActivity {
 
@@ -26,14 +26,14 @@ public class BuyActivity extends StatusBarActivity {
     public RelativeLayout planTwoLayout;
     public RelativeLayout planThreeLayout;
     /** The agreement tick image. */
-    public ImageView agreeIcon;
+    public ImageView payButton;
     public TextView payText;
 
     public String planOneType = "1";
     public String planTwoType = "2";
     public String planThreeType = "3";
     public String selectedPlanId;
-    public boolean agreed = false;
+    public boolean defaultSelected = false;
     /** Where the screen was opened from, e.g. "inputOther"; null otherwise. */
     public String from;
 
@@ -46,7 +46,7 @@ public class BuyActivity extends StatusBarActivity {
         planOneLayout = findViewById(R.id.buy_plan_one);
         planTwoLayout = findViewById(R.id.buy_plan_two);
         planThreeLayout = findViewById(R.id.buy_plan_three);
-        agreeIcon = findViewById(R.id.buy_agree_icon);
+        payButton = findViewById(R.id.buy_agree_icon);
         payText = findViewById(R.id.buy_pay_text);
         from = getIntent().getStringExtra("from");
 
@@ -54,7 +54,7 @@ public class BuyActivity extends StatusBarActivity {
         planOneLayout.setOnClickListener(new BuyPlanClickListener(this));
         planTwoLayout.setOnClickListener(new BuyPlanTwoClickListener(this));
         planThreeLayout.setOnClickListener(new BuyPlanThreeClickListener(this));
-        agreeIcon.setOnClickListener(new BuyAgreementClickListener(this));
+        payButton.setOnClickListener(new BuyAgreementClickListener(this));
         payText.setOnClickListener(new BuyPayClickListener(this));
         selectPlan(planOneType);
     }

@@ -25,14 +25,14 @@ public class BuyDiscountActivity extends StatusBarActivity {
     public RelativeLayout planOneLayout;
     public RelativeLayout planTwoLayout;
     /** The agreement tick image. */
-    public ImageView agreeIcon;
+    public ImageView payButton;
     public TextView payText;
 
     public String planOneType = "4";
     public String planTwoType = "5";
     public String currentPlan;
     public String selectedPlanId;
-    public boolean agreed = false;
+    public boolean defaultSelected = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -43,14 +43,14 @@ public class BuyDiscountActivity extends StatusBarActivity {
         bannerImage = findViewById(R.id.discount_banner);
         planOneLayout = findViewById(R.id.discount_plan_one);
         planTwoLayout = findViewById(R.id.discount_plan_two);
-        agreeIcon = findViewById(R.id.discount_agree_icon);
+        payButton = findViewById(R.id.discount_agree_icon);
         payText = findViewById(R.id.discount_pay_text);
 
         closeButton.setOnClickListener(new BuyDiscountCloseClickListener(this));
         bannerImage.setOnClickListener(new BuyDiscountRefreshListener(this));
         planOneLayout.setOnClickListener(new BuyDiscountPlanClickListener(this));
         planTwoLayout.setOnClickListener(new BuyDiscountPlanTwoClickListener(this));
-        agreeIcon.setOnClickListener(new BuyDiscountToggleListener(this));
+        payButton.setOnClickListener(new BuyDiscountToggleListener(this));
         payText.setOnClickListener(new BuyDiscountPayListener(this));
         selectDiscountPlan(planOneType);
     }

@@ -72,7 +72,7 @@ public class BuyActivityTest {
         String phone = TestServer.loginFreshAccount();
         BuyActivity activity = Robolectric.buildActivity(BuyActivity.class).setup().get();
         activity.planTwoLayout.performClick();
-        activity.agreeIcon.performClick();
+        activity.payButton.performClick();
 
         activity.payText.performClick();
 
@@ -95,7 +95,7 @@ public class BuyActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(BuyDiscountActivity.class.getName(), next.getComponent().getClassName());
         BuyDiscountActivity discount = Robolectric.buildActivity(BuyDiscountActivity.class, next).setup().get();
-        discount.agreeIcon.performClick();
+        discount.payButton.performClick();
         discount.payText.performClick();
         Ui.waitUntil(() -> ordersOf(phone).size() == 1 && ordersOf(phone).get(0).endsWith("false/true"));
     }
