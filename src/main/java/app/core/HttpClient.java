@@ -73,9 +73,8 @@ public class HttpClient {
 
     // The pool is built but not kept.
     static {
-        ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(corePoolSize, maxPoolSize, keepAliveSeconds,
-                TimeUnit.SECONDS, workQueue, threadFactory);
-        threadPoolExecutor.allowCoreThreadTimeOut(true);
+        new ThreadPoolExecutor(corePoolSize, maxPoolSize, keepAliveSeconds, TimeUnit.SECONDS, workQueue,
+                threadFactory).allowCoreThreadTimeOut(true);
     }
 
     public static final TrustManager trustAllManagers[] = new TrustManager[]{new X509TrustManager() {
@@ -150,29 +149,24 @@ public class HttpClient {
             jsonString = json.toString();
         } catch (Throwable thr) {
         }
-        String dataContent = jsonString;
-        byte[] dataIn = dataContent.getBytes();
+        byte[] dataIn = jsonString.getBytes();
         byte[] dataOut = null;
         try {
-            byte[] kbs = ByteCodec.decode(AppConstants.AES_KEY);
-            SecretKeySpec key = new SecretKeySpec(kbs, "AES");
+            byte[] keyBytes = ByteCodec.decode(AppConstants.AES_KEY);
+            SecretKeySpec key = new SecretKeySpec(keyBytes, "AES");
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            byte[] ivbs = ByteCodec.decode(AppConstants.AES_IV);
-            IvParameterSpec iv = new IvParameterSpec(ivbs);
+            byte[] ivBytes = ByteCodec.decode(AppConstants.AES_IV);
+            IvParameterSpec iv = new IvParameterSpec(ivBytes);
             cipher.init(Cipher.ENCRYPT_MODE, key, iv);
             // PKCS5 padding always adds 1 to 16 bytes: a 20-byte payload encrypts to 32 bytes and
             // a 32-byte one to 48. The output is never empty.
-            byte[] finalBytes = cipher.doFinal(dataIn);
-            dataOut = finalBytes;
+            dataOut = cipher.doFinal(dataIn);
         } catch (Throwable thr) {
         }
-        String urlStr = AppConstants.API_URL;
         byte[] postData = null;
         int responseCode = 0;
         try {
-            HttpURLConnection connection = null;
-            URL url = new URL(urlStr);
-            connection = (HttpURLConnection) url.openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(AppConstants.API_URL).openConnection();
             if (connection instanceof HttpsURLConnection) {
                 configureTls(connection);
             }
@@ -188,13 +182,12 @@ public class HttpClient {
             connection.setRequestProperty("Charset", "UTF-8");
             connection.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
             connection.setRequestProperty("accept", "application/json");
-            byte[] dataOutput = dataOut;
-            int usefulDataLength = dataOutput.length;
+            int usefulDataLength = dataOut.length;
             // Given the padding above, this holds whenever encryption succeeded.
             if (usefulDataLength > 0) {
                 connection.setRequestProperty("Content-Length", String.valueOf(usefulDataLength));
                 OutputStream outputStream = connection.getOutputStream();
-                outputStream.write(dataOutput);
+                outputStream.write(dataOut);
                 outputStream.flush();
                 outputStream.close();
             }
@@ -203,34 +196,31 @@ public class HttpClient {
             // below then turns that into a null result.
             if (responseCode == HttpURLConnection.HTTP_OK) {
                 InputStream inputStream = connection.getInputStream();
-                byte[] responseData = readFully(inputStream);
+                postData = readFully(inputStream);
                 inputStream.close();
                 connection.disconnect();
-                postData = responseData;
             }
         } catch (Throwable thr) {
             postData = null;
         }
-        byte[] dataIn2 = postData;
-        byte[] dataOut2 = null;
+        byte[] replyBytes = null;
         try {
-            byte[] kbs2 = ByteCodec.decode(AppConstants.AES_KEY);
-            SecretKeySpec key2 = new SecretKeySpec(kbs2, "AES");
-            Cipher cipher2 = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            byte[] ivbs2 = ByteCodec.decode(AppConstants.AES_IV);
-            IvParameterSpec iv2 = new IvParameterSpec(ivbs2);
-            cipher2.init(Cipher.DECRYPT_MODE, key2, iv2);
-            // With null input doFinal throws, and the catch leaves dataOut2 null.
-            byte[] finalBytes2 = cipher2.doFinal(dataIn2);
-            dataOut2 = finalBytes2;
-        } catch (Throwable thr2) {
+            byte[] keyBytes = ByteCodec.decode(AppConstants.AES_KEY);
+            SecretKeySpec key = new SecretKeySpec(keyBytes, "AES");
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            byte[] ivBytes = ByteCodec.decode(AppConstants.AES_IV);
+            IvParameterSpec iv = new IvParameterSpec(ivBytes);
+            cipher.init(Cipher.DECRYPT_MODE, key, iv);
+            // With null input doFinal throws, and the catch leaves replyBytes null.
+            replyBytes = cipher.doFinal(postData);
+        } catch (Throwable thr) {
         }
         String result = null;
         try {
-            // Decoded with the platform default charset. A null dataOut2 throws here and the
+            // Decoded with the platform default charset. A null replyBytes throws here and the
             // result stays null.
-            result = new String(dataOut2);
-        } catch (Throwable thr3) {
+            result = new String(replyBytes);
+        } catch (Throwable thr) {
         }
         return result;
     }
@@ -242,9 +232,7 @@ public class HttpClient {
     public static String get(String httpUrl) {
         int responseCode = 0;
         try {
-            HttpURLConnection connection = null;
-            URL url = new URL(httpUrl);
-            connection = (HttpURLConnection) url.openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(httpUrl).openConnection();
             if (connection instanceof HttpsURLConnection) {
                 configureTls(connection);
             }
