@@ -66,13 +66,13 @@ public class AppUtils {
             return sb.toString();
         }
         long hour = minutes / 60;
-        long minutes2 = minutes % 60;
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append(hour);
-        sb2.append("小时");
-        sb2.append(minutes2);
-        sb2.append("分钟前");
-        return sb2.toString();
+        long remainingMinutes = minutes % 60;
+        StringBuilder sb = new StringBuilder();
+        sb.append(hour);
+        sb.append("小时");
+        sb.append(remainingMinutes);
+        sb.append("分钟前");
+        return sb.toString();
     }
 
     public static String formatDate(Date dt) {
@@ -96,10 +96,9 @@ public class AppUtils {
     }
 
     public static void openUrl(String urlStr) {
-        Uri uri = Uri.parse(urlStr);
-        Intent it = new Intent("android.intent.action.VIEW", uri);
-        it.addFlags(268435456);
-        App.appContext.startActivity(it);
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(urlStr));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        App.appContext.startActivity(intent);
     }
 
     /**
@@ -155,31 +154,31 @@ public class AppUtils {
      */
     public static Header getRequestHeader() {
         Header record = new Header();
-        record.firstString = App.appContext.getPackageName();
+        record.packageName = App.appContext.getPackageName();
         int versionCode = 0;
         try {
             versionCode = App.appContext.getPackageManager().getPackageInfo(App.appContext.getPackageName(), 0).versionCode;
         } catch (Exception e) {
         }
-        record.intValue = versionCode;
-        record.setIntValueSet(true);
-        String sourceValue = "";
+        record.versionCode = versionCode;
+        record.setVersionCodeSet(true);
+        String androidId = "";
         try {
-            sourceValue = Settings.Secure.getString(App.appContext.getContentResolver(), "android_id");
+            androidId = Settings.Secure.getString(App.appContext.getContentResolver(), "android_id");
         } catch (Throwable th) {
         }
-        record.thirdString = sourceValue;
-        record.fifthString = Build.BRAND;
-        record.sixthString = Build.MODEL;
-        record.seventhString = "android";
-        record.eighthString = Build.VERSION.RELEASE;
-        record.ninthString = DeviceInfo.getOaid(App.appContext);
-        record.tenthString = DeviceInfo.getAaid(App.appContext);
-        record.eleventhString = DeviceInfo.getVaid(App.appContext);
+        record.androidId = androidId;
+        record.brand = Build.BRAND;
+        record.model = Build.MODEL;
+        record.osName = "android";
+        record.osVersion = Build.VERSION.RELEASE;
+        record.oaid = DeviceInfo.getOaid(App.appContext);
+        record.aaid = DeviceInfo.getAaid(App.appContext);
+        record.vaid = DeviceInfo.getVaid(App.appContext);
         // Fixed channel tag sent with every record.
-        record.twelfthString = "yyb";
-        record.fourteenthString = DeviceInfo.getAdvertisingId(App.appContext);
-        record.thirteenthString = DeviceInfo.getImei(App.appContext);
+        record.channel = "yyb";
+        record.advertisingId = DeviceInfo.getAdvertisingId(App.appContext);
+        record.imei = DeviceInfo.getImei(App.appContext);
         return record;
     }
 
@@ -187,11 +186,10 @@ public class AppUtils {
      * Returns "" if the package lookup fails.
      */
     public static String getVersionName() {
-        String versionName = "";
         try {
             return App.appContext.getPackageManager().getPackageInfo(App.appContext.getPackageName(), 0).versionName;
         } catch (Exception e) {
-            return versionName;
+            return "";
         }
     }
 

@@ -18,15 +18,15 @@ import org.json.JSONObject;
 public class Header implements TBase {
 
 	/**
-	 * Only sets or clears the flag and leaves intValue as it is. Clearing it does not stop write
+	 * Only sets or clears the flag and leaves versionCode as it is. Clearing it does not stop write
 	 * from emitting the int.
 	 */
-	public void setIntValueSet(boolean flag) {
+	public void setVersionCodeSet(boolean flag) {
 		issetBits[0] = flag;
 	}
 
-	public boolean isSetTenthString() {
-		return tenthString != null;
+	public boolean isSetAaid() {
+		return aaid != null;
 	}
 
 	/**
@@ -36,21 +36,21 @@ public class Header implements TBase {
 		if (header == null) {
 			return false;
 		}
-		boolean flag = isSetFirstString();
-		boolean flag1 = header.isSetFirstString();
+		boolean flag = isSetPackageName();
+		boolean flag1 = header.isSetPackageName();
 		// Two unset strings match, one set and one unset never match, and otherwise String.equals
 		// decides. The same pattern repeats for every string field below.
-		if ((flag || flag1) && (!flag || !flag1 || !firstString.equals(header.firstString))) {
+		if ((flag || flag1) && (!flag || !flag1 || !packageName.equals(header.packageName))) {
 			return false;
 		}
-		// intValue is compared by value alone. Unlike in compareTo, its isset bit is not consulted
+		// versionCode is compared by value alone. Unlike in compareTo, its isset bit is not consulted
 		// here.
-		if (intValue != header.intValue) {
+		if (versionCode != header.versionCode) {
 			return false;
 		}
-		boolean flag2 = isSetThirdString();
-		boolean flag3 = header.isSetThirdString();
-		if ((flag2 || flag3) && (!flag2 || !flag3 || !thirdString.equals(header.thirdString))) {
+		boolean flag2 = isSetAndroidId();
+		boolean flag3 = header.isSetAndroidId();
+		if ((flag2 || flag3) && (!flag2 || !flag3 || !androidId.equals(header.androidId))) {
 			return false;
 		}
 		boolean flag4 = isSetFourthString();
@@ -58,83 +58,83 @@ public class Header implements TBase {
 		if ((flag4 || flag5) && (!flag4 || !flag5 || !fourthString.equals(header.fourthString))) {
 			return false;
 		}
-		boolean flag6 = isSetFifthString();
-		boolean flag7 = header.isSetFifthString();
-		if ((flag6 || flag7) && (!flag6 || !flag7 || !fifthString.equals(header.fifthString))) {
+		boolean flag6 = isSetBrand();
+		boolean flag7 = header.isSetBrand();
+		if ((flag6 || flag7) && (!flag6 || !flag7 || !brand.equals(header.brand))) {
 			return false;
 		}
-		boolean flag8 = isSetSixthString();
-		boolean flag9 = header.isSetSixthString();
-		if ((flag8 || flag9) && (!flag8 || !flag9 || !sixthString.equals(header.sixthString))) {
+		boolean flag8 = isSetModel();
+		boolean flag9 = header.isSetModel();
+		if ((flag8 || flag9) && (!flag8 || !flag9 || !model.equals(header.model))) {
 			return false;
 		}
-		boolean flag10 = isSetSeventhString();
-		boolean flag11 = header.isSetSeventhString();
-		if ((flag10 || flag11) && (!flag10 || !flag11 || !seventhString.equals(header.seventhString))) {
+		boolean flag10 = isSetOsName();
+		boolean flag11 = header.isSetOsName();
+		if ((flag10 || flag11) && (!flag10 || !flag11 || !osName.equals(header.osName))) {
 			return false;
 		}
-		boolean flag12 = isSetEighthString();
-		boolean flag13 = header.isSetEighthString();
+		boolean flag12 = isSetOsVersion();
+		boolean flag13 = header.isSetOsVersion();
 		if (
 				(flag12 || flag13) &&
-						(!flag12 || !flag13 || !eighthString.equals(header.eighthString))
+						(!flag12 || !flag13 || !osVersion.equals(header.osVersion))
 		) {
 			return false;
 		}
-		boolean flag14 = isSetNinthString();
-		boolean flag15 = header.isSetNinthString();
+		boolean flag14 = isSetOaid();
+		boolean flag15 = header.isSetOaid();
 		if (
 				(flag14 || flag15) &&
-						(!flag14 || !flag15 || !ninthString.equals(header.ninthString))
+						(!flag14 || !flag15 || !oaid.equals(header.oaid))
 		) {
 			return false;
 		}
-		boolean flag16 = isSetTenthString();
-		boolean flag17 = header.isSetTenthString();
-		if ((flag16 || flag17) && (!flag16 || !flag17 || !tenthString.equals(header.tenthString))) {
+		boolean flag16 = isSetAaid();
+		boolean flag17 = header.isSetAaid();
+		if ((flag16 || flag17) && (!flag16 || !flag17 || !aaid.equals(header.aaid))) {
 			return false;
 		}
-		boolean flag18 = isSetEleventhString();
-		boolean flag19 = header.isSetEleventhString();
+		boolean flag18 = isSetVaid();
+		boolean flag19 = header.isSetVaid();
 		if (
 				(flag18 || flag19) &&
-						(!flag18 || !flag19 || !eleventhString.equals(header.eleventhString))
+						(!flag18 || !flag19 || !vaid.equals(header.vaid))
 		) {
 			return false;
 		}
-		boolean flag20 = isSetTwelfthString();
-		boolean flag21 = header.isSetTwelfthString();
+		boolean flag20 = isSetChannel();
+		boolean flag21 = header.isSetChannel();
 		if (
 				(flag20 || flag21) &&
-						(!flag20 || !flag21 || !twelfthString.equals(header.twelfthString))
+						(!flag20 || !flag21 || !channel.equals(header.channel))
 		) {
 			return false;
 		}
-		boolean flag22 = isSetThirteenthString();
-		boolean flag23 = header.isSetThirteenthString();
+		boolean flag22 = isSetImei();
+		boolean flag23 = header.isSetImei();
 		if (
 				(flag22 || flag23) &&
-						(!flag22 || !flag23 || !thirteenthString.equals(header.thirteenthString))
+						(!flag22 || !flag23 || !imei.equals(header.imei))
 		) {
 			return false;
 		}
-		boolean flag24 = isSetFourteenthString();
-		boolean flag25 = header.isSetFourteenthString();
+		boolean flag24 = isSetAdvertisingId();
+		boolean flag25 = header.isSetAdvertisingId();
 		if (
 				(flag24 || flag25) &&
-						(!flag24 || !flag25 || !fourteenthString.equals(header.fourteenthString))
+						(!flag24 || !flag25 || !advertisingId.equals(header.advertisingId))
 		) {
 			return false;
 		}
 		return true;
 	}
 
-	public boolean isSetFifthString() {
-		return fifthString != null;
+	public boolean isSetBrand() {
+		return brand != null;
 	}
 
-	public boolean isSetTwelfthString() {
-		return twelfthString != null;
+	public boolean isSetChannel() {
+		return channel != null;
 	}
 
 	@Override
@@ -150,32 +150,32 @@ public class Header implements TBase {
 		Header header = (Header) obj;
 		// Fields are compared in id order. For each field, an unset value sorts before a set one,
 		// and the values themselves are compared only when both are set.
-		int i = TBaseHelper.compareTo(isSetFirstString(), header.isSetFirstString());
+		int i = TBaseHelper.compareTo(isSetPackageName(), header.isSetPackageName());
 		if (i != 0) {
 			return i;
 		}
-		if (isSetFirstString()) {
-			int i1 = TBaseHelper.compareTo(firstString, header.firstString);
+		if (isSetPackageName()) {
+			int i1 = TBaseHelper.compareTo(packageName, header.packageName);
 			if (i1 != 0) {
 				return i1;
 			}
 		}
-		int j = TBaseHelper.compareTo(isSetIntValue(), header.isSetIntValue());
+		int j = TBaseHelper.compareTo(isSetVersionCode(), header.isSetVersionCode());
 		if (j != 0) {
 			return j;
 		}
-		if (isSetIntValue()) {
-			int k = TBaseHelper.compareTo(intValue, header.intValue);
+		if (isSetVersionCode()) {
+			int k = TBaseHelper.compareTo(versionCode, header.versionCode);
 			if (k != 0) {
 				return k;
 			}
 		}
-		int l = TBaseHelper.compareTo(isSetThirdString(), header.isSetThirdString());
+		int l = TBaseHelper.compareTo(isSetAndroidId(), header.isSetAndroidId());
 		if (l != 0) {
 			return l;
 		}
-		if (isSetThirdString()) {
-			int i2 = TBaseHelper.compareTo(thirdString, header.thirdString);
+		if (isSetAndroidId()) {
+			int i2 = TBaseHelper.compareTo(androidId, header.androidId);
 			if (i2 != 0) {
 				return i2;
 			}
@@ -190,102 +190,102 @@ public class Header implements TBase {
 				return k2;
 			}
 		}
-		int l2 = TBaseHelper.compareTo(isSetFifthString(), header.isSetFifthString());
+		int l2 = TBaseHelper.compareTo(isSetBrand(), header.isSetBrand());
 		if (l2 != 0) {
 			return l2;
 		}
-		if (isSetFifthString()) {
-			int i3 = TBaseHelper.compareTo(fifthString, header.fifthString);
+		if (isSetBrand()) {
+			int i3 = TBaseHelper.compareTo(brand, header.brand);
 			if (i3 != 0) {
 				return i3;
 			}
 		}
-		int j3 = TBaseHelper.compareTo(isSetSixthString(), header.isSetSixthString());
+		int j3 = TBaseHelper.compareTo(isSetModel(), header.isSetModel());
 		if (j3 != 0) {
 			return j3;
 		}
-		if (isSetSixthString()) {
-			int k3 = TBaseHelper.compareTo(sixthString, header.sixthString);
+		if (isSetModel()) {
+			int k3 = TBaseHelper.compareTo(model, header.model);
 			if (k3 != 0) {
 				return k3;
 			}
 		}
-		int l3 = TBaseHelper.compareTo(isSetSeventhString(), header.isSetSeventhString());
+		int l3 = TBaseHelper.compareTo(isSetOsName(), header.isSetOsName());
 		if (l3 != 0) {
 			return l3;
 		}
-		if (isSetSeventhString()) {
-			int i4 = TBaseHelper.compareTo(seventhString, header.seventhString);
+		if (isSetOsName()) {
+			int i4 = TBaseHelper.compareTo(osName, header.osName);
 			if (i4 != 0) {
 				return i4;
 			}
 		}
-		int j4 = TBaseHelper.compareTo(isSetEighthString(), header.isSetEighthString());
+		int j4 = TBaseHelper.compareTo(isSetOsVersion(), header.isSetOsVersion());
 		if (j4 != 0) {
 			return j4;
 		}
-		if (isSetEighthString()) {
-			int k4 = TBaseHelper.compareTo(eighthString, header.eighthString);
+		if (isSetOsVersion()) {
+			int k4 = TBaseHelper.compareTo(osVersion, header.osVersion);
 			if (k4 != 0) {
 				return k4;
 			}
 		}
-		int l4 = TBaseHelper.compareTo(isSetNinthString(), header.isSetNinthString());
+		int l4 = TBaseHelper.compareTo(isSetOaid(), header.isSetOaid());
 		if (l4 != 0) {
 			return l4;
 		}
-		if (isSetNinthString()) {
-			int i5 = TBaseHelper.compareTo(ninthString, header.ninthString);
+		if (isSetOaid()) {
+			int i5 = TBaseHelper.compareTo(oaid, header.oaid);
 			if (i5 != 0) {
 				return i5;
 			}
 		}
-		int j5 = TBaseHelper.compareTo(isSetTenthString(), header.isSetTenthString());
+		int j5 = TBaseHelper.compareTo(isSetAaid(), header.isSetAaid());
 		if (j5 != 0) {
 			return j5;
 		}
-		if (isSetTenthString()) {
-			int k5 = TBaseHelper.compareTo(tenthString, header.tenthString);
+		if (isSetAaid()) {
+			int k5 = TBaseHelper.compareTo(aaid, header.aaid);
 			if (k5 != 0) {
 				return k5;
 			}
 		}
-		int l5 = TBaseHelper.compareTo(isSetEleventhString(), header.isSetEleventhString());
+		int l5 = TBaseHelper.compareTo(isSetVaid(), header.isSetVaid());
 		if (l5 != 0) {
 			return l5;
 		}
-		if (isSetEleventhString()) {
-			int i6 = TBaseHelper.compareTo(eleventhString, header.eleventhString);
+		if (isSetVaid()) {
+			int i6 = TBaseHelper.compareTo(vaid, header.vaid);
 			if (i6 != 0) {
 				return i6;
 			}
 		}
-		int j6 = TBaseHelper.compareTo(isSetTwelfthString(), header.isSetTwelfthString());
+		int j6 = TBaseHelper.compareTo(isSetChannel(), header.isSetChannel());
 		if (j6 != 0) {
 			return j6;
 		}
-		if (isSetTwelfthString()) {
-			int k6 = TBaseHelper.compareTo(twelfthString, header.twelfthString);
+		if (isSetChannel()) {
+			int k6 = TBaseHelper.compareTo(channel, header.channel);
 			if (k6 != 0) {
 				return k6;
 			}
 		}
-		int l6 = TBaseHelper.compareTo(isSetThirteenthString(), header.isSetThirteenthString());
+		int l6 = TBaseHelper.compareTo(isSetImei(), header.isSetImei());
 		if (l6 != 0) {
 			return l6;
 		}
-		if (isSetThirteenthString()) {
-			int i7 = TBaseHelper.compareTo(thirteenthString, header.thirteenthString);
+		if (isSetImei()) {
+			int i7 = TBaseHelper.compareTo(imei, header.imei);
 			if (i7 != 0) {
 				return i7;
 			}
 		}
-		int j7 = TBaseHelper.compareTo(isSetFourteenthString(), header.isSetFourteenthString());
+		int j7 = TBaseHelper.compareTo(isSetAdvertisingId(), header.isSetAdvertisingId());
 		if (j7 != 0) {
 			return j7;
 		}
-		if (isSetFourteenthString()) {
-			int k7 = TBaseHelper.compareTo(fourteenthString, header.fourteenthString);
+		if (isSetAdvertisingId()) {
+			int k7 = TBaseHelper.compareTo(advertisingId, header.advertisingId);
 			if (k7 != 0) {
 				return k7;
 			}
@@ -293,12 +293,12 @@ public class Header implements TBase {
 		return 0;
 	}
 
-	public boolean isSetThirdString() {
-		return thirdString != null;
+	public boolean isSetAndroidId() {
+		return androidId != null;
 	}
 
-	public boolean isSetFourteenthString() {
-		return fourteenthString != null;
+	public boolean isSetAdvertisingId() {
+		return advertisingId != null;
 	}
 
 	@Override
@@ -319,12 +319,12 @@ public class Header implements TBase {
 		return fourthString != null;
 	}
 
-	public boolean isSetThirteenthString() {
-		return thirteenthString != null;
+	public boolean isSetImei() {
+		return imei != null;
 	}
 
-	public boolean isSetSixthString() {
-		return sixthString != null;
+	public boolean isSetModel() {
+		return model != null;
 	}
 
 	@Override
@@ -334,27 +334,27 @@ public class Header implements TBase {
 		return 0;
 	}
 
-	public boolean isSetNinthString() {
-		return ninthString != null;
+	public boolean isSetOaid() {
+		return oaid != null;
 	}
 
-	public boolean isSetSeventhString() {
-		return seventhString != null;
+	public boolean isSetOsName() {
+		return osName != null;
 	}
 
-	public boolean isSetEighthString() {
-		return eighthString != null;
+	public boolean isSetOsVersion() {
+		return osVersion != null;
 	}
 
-	public boolean isSetFirstString() {
-		return firstString != null;
+	public boolean isSetPackageName() {
+		return packageName != null;
 	}
 
-	public boolean isSetEleventhString() {
-		return eleventhString != null;
+	public boolean isSetVaid() {
+		return vaid != null;
 	}
 
-	public boolean isSetIntValue() {
+	public boolean isSetVersionCode() {
 		return issetBits[0];
 	}
 
@@ -376,7 +376,7 @@ public class Header implements TBase {
 			switch (tfield.id) {
 				case 1:
 					if (tfield.type == 11) {
-						firstString = tprotocol.readString();
+						packageName = tprotocol.readString();
 					} else {
 						TProtocolUtil.skip(tprotocol, tfield.type);
 					}
@@ -384,8 +384,8 @@ public class Header implements TBase {
 
 				case 2:
 					if (tfield.type == 8) {
-						intValue = tprotocol.readI32();
-						setIntValueSet(true);
+						versionCode = tprotocol.readI32();
+						setVersionCodeSet(true);
 					} else {
 						TProtocolUtil.skip(tprotocol, tfield.type);
 					}
@@ -393,7 +393,7 @@ public class Header implements TBase {
 
 				case 3:
 					if (tfield.type == 11) {
-						thirdString = tprotocol.readString();
+						androidId = tprotocol.readString();
 					} else {
 						TProtocolUtil.skip(tprotocol, tfield.type);
 					}
@@ -409,7 +409,7 @@ public class Header implements TBase {
 
 				case 5:
 					if (tfield.type == 11) {
-						fifthString = tprotocol.readString();
+						brand = tprotocol.readString();
 					} else {
 						TProtocolUtil.skip(tprotocol, tfield.type);
 					}
@@ -417,7 +417,7 @@ public class Header implements TBase {
 
 				case 6:
 					if (tfield.type == 11) {
-						sixthString = tprotocol.readString();
+						model = tprotocol.readString();
 					} else {
 						TProtocolUtil.skip(tprotocol, tfield.type);
 					}
@@ -425,7 +425,7 @@ public class Header implements TBase {
 
 				case 7:
 					if (tfield.type == 11) {
-						seventhString = tprotocol.readString();
+						osName = tprotocol.readString();
 					} else {
 						TProtocolUtil.skip(tprotocol, tfield.type);
 					}
@@ -433,7 +433,7 @@ public class Header implements TBase {
 
 				case 8:
 					if (tfield.type == 11) {
-						eighthString = tprotocol.readString();
+						osVersion = tprotocol.readString();
 					} else {
 						TProtocolUtil.skip(tprotocol, tfield.type);
 					}
@@ -441,7 +441,7 @@ public class Header implements TBase {
 
 				case 9:
 					if (tfield.type == 11) {
-						ninthString = tprotocol.readString();
+						oaid = tprotocol.readString();
 					} else {
 						TProtocolUtil.skip(tprotocol, tfield.type);
 					}
@@ -449,7 +449,7 @@ public class Header implements TBase {
 
 				case 10:
 					if (tfield.type == 11) {
-						tenthString = tprotocol.readString();
+						aaid = tprotocol.readString();
 					} else {
 						TProtocolUtil.skip(tprotocol, tfield.type);
 					}
@@ -457,7 +457,7 @@ public class Header implements TBase {
 
 				case 11:
 					if (tfield.type == 11) {
-						eleventhString = tprotocol.readString();
+						vaid = tprotocol.readString();
 					} else {
 						TProtocolUtil.skip(tprotocol, tfield.type);
 					}
@@ -465,7 +465,7 @@ public class Header implements TBase {
 
 				case 12:
 					if (tfield.type == 11) {
-						twelfthString = tprotocol.readString();
+						channel = tprotocol.readString();
 					} else {
 						TProtocolUtil.skip(tprotocol, tfield.type);
 					}
@@ -473,7 +473,7 @@ public class Header implements TBase {
 
 				case 13:
 					if (tfield.type == 11) {
-						thirteenthString = tprotocol.readString();
+						imei = tprotocol.readString();
 					} else {
 						TProtocolUtil.skip(tprotocol, tfield.type);
 					}
@@ -481,7 +481,7 @@ public class Header implements TBase {
 
 				case 14:
 					if (tfield.type == 11) {
-						fourteenthString = tprotocol.readString();
+						advertisingId = tprotocol.readString();
 					} else {
 						TProtocolUtil.skip(tprotocol, tfield.type);
 					}
@@ -504,49 +504,49 @@ public class Header implements TBase {
 			// write(JSONObject) uses. The two directions stay compatible only while those names
 			// match. Keys absent from the object leave the field untouched.
 			if (jsonobject.has(fieldOneDesc.name())) {
-				firstString = jsonobject.optString(fieldOneDesc.name());
+				packageName = jsonobject.optString(fieldOneDesc.name());
 			}
 			if (jsonobject.has(fieldTwoDesc.name())) {
 				// optInt yields 0 when the value cannot be read as a number, and the isset bit is
 				// still raised. A present but non-numeric key therefore reads as a set 0.
-				intValue = jsonobject.optInt(fieldTwoDesc.name());
-				setIntValueSet(true);
+				versionCode = jsonobject.optInt(fieldTwoDesc.name());
+				setVersionCodeSet(true);
 			}
 			if (jsonobject.has(fieldThreeDesc.name())) {
-				thirdString = jsonobject.optString(fieldThreeDesc.name());
+				androidId = jsonobject.optString(fieldThreeDesc.name());
 			}
 			if (jsonobject.has(fieldFourDesc.name())) {
 				fourthString = jsonobject.optString(fieldFourDesc.name());
 			}
 			if (jsonobject.has(fieldFiveDesc.name())) {
-				fifthString = jsonobject.optString(fieldFiveDesc.name());
+				brand = jsonobject.optString(fieldFiveDesc.name());
 			}
 			if (jsonobject.has(fieldSixDesc.name())) {
-				sixthString = jsonobject.optString(fieldSixDesc.name());
+				model = jsonobject.optString(fieldSixDesc.name());
 			}
 			if (jsonobject.has(fieldSevenDesc.name())) {
-				seventhString = jsonobject.optString(fieldSevenDesc.name());
+				osName = jsonobject.optString(fieldSevenDesc.name());
 			}
 			if (jsonobject.has(fieldEightDesc.name())) {
-				eighthString = jsonobject.optString(fieldEightDesc.name());
+				osVersion = jsonobject.optString(fieldEightDesc.name());
 			}
 			if (jsonobject.has(fieldNineDesc.name())) {
-				ninthString = jsonobject.optString(fieldNineDesc.name());
+				oaid = jsonobject.optString(fieldNineDesc.name());
 			}
 			if (jsonobject.has(fieldTenDesc.name())) {
-				tenthString = jsonobject.optString(fieldTenDesc.name());
+				aaid = jsonobject.optString(fieldTenDesc.name());
 			}
 			if (jsonobject.has(fieldElevenDesc.name())) {
-				eleventhString = jsonobject.optString(fieldElevenDesc.name());
+				vaid = jsonobject.optString(fieldElevenDesc.name());
 			}
 			if (jsonobject.has(fieldTwelveDesc.name())) {
-				twelfthString = jsonobject.optString(fieldTwelveDesc.name());
+				channel = jsonobject.optString(fieldTwelveDesc.name());
 			}
 			if (jsonobject.has(fieldThirteenDesc.name())) {
-				thirteenthString = jsonobject.optString(fieldThirteenDesc.name());
+				imei = jsonobject.optString(fieldThirteenDesc.name());
 			}
 			if (jsonobject.has(fieldFourteenDesc.name())) {
-				fourteenthString = jsonobject.optString(fieldFourteenDesc.name());
+				advertisingId = jsonobject.optString(fieldFourteenDesc.name());
 			}
 		} catch (Exception exception) {
 			throw new TException(exception);
@@ -558,19 +558,19 @@ public class Header implements TBase {
 			throws TException {
 		tprotocol.writeStructBegin(structDesc);
 		// Null strings are omitted entirely, so after a round trip they read back as unset.
-		if (firstString != null) {
+		if (packageName != null) {
 			tprotocol.writeFieldBegin(fieldOneDesc);
-			tprotocol.writeString(firstString);
+			tprotocol.writeString(packageName);
 			tprotocol.writeFieldEnd();
 		}
 		// Field 2 is written whether or not its isset bit is true. Any reader of this output
-		// therefore marks intValue as set, and an untouched default of 0 goes out as a real 0.
+		// therefore marks versionCode as set, and an untouched default of 0 goes out as a real 0.
 		tprotocol.writeFieldBegin(fieldTwoDesc);
-		tprotocol.writeI32(intValue);
+		tprotocol.writeI32(versionCode);
 		tprotocol.writeFieldEnd();
-		if (thirdString != null) {
+		if (androidId != null) {
 			tprotocol.writeFieldBegin(fieldThreeDesc);
-			tprotocol.writeString(thirdString);
+			tprotocol.writeString(androidId);
 			tprotocol.writeFieldEnd();
 		}
 		if (fourthString != null) {
@@ -578,54 +578,54 @@ public class Header implements TBase {
 			tprotocol.writeString(fourthString);
 			tprotocol.writeFieldEnd();
 		}
-		if (fifthString != null) {
+		if (brand != null) {
 			tprotocol.writeFieldBegin(fieldFiveDesc);
-			tprotocol.writeString(fifthString);
+			tprotocol.writeString(brand);
 			tprotocol.writeFieldEnd();
 		}
-		if (sixthString != null) {
+		if (model != null) {
 			tprotocol.writeFieldBegin(fieldSixDesc);
-			tprotocol.writeString(sixthString);
+			tprotocol.writeString(model);
 			tprotocol.writeFieldEnd();
 		}
-		if (seventhString != null) {
+		if (osName != null) {
 			tprotocol.writeFieldBegin(fieldSevenDesc);
-			tprotocol.writeString(seventhString);
+			tprotocol.writeString(osName);
 			tprotocol.writeFieldEnd();
 		}
-		if (eighthString != null) {
+		if (osVersion != null) {
 			tprotocol.writeFieldBegin(fieldEightDesc);
-			tprotocol.writeString(eighthString);
+			tprotocol.writeString(osVersion);
 			tprotocol.writeFieldEnd();
 		}
-		if (ninthString != null) {
+		if (oaid != null) {
 			tprotocol.writeFieldBegin(fieldNineDesc);
-			tprotocol.writeString(ninthString);
+			tprotocol.writeString(oaid);
 			tprotocol.writeFieldEnd();
 		}
-		if (tenthString != null) {
+		if (aaid != null) {
 			tprotocol.writeFieldBegin(fieldTenDesc);
-			tprotocol.writeString(tenthString);
+			tprotocol.writeString(aaid);
 			tprotocol.writeFieldEnd();
 		}
-		if (eleventhString != null) {
+		if (vaid != null) {
 			tprotocol.writeFieldBegin(fieldElevenDesc);
-			tprotocol.writeString(eleventhString);
+			tprotocol.writeString(vaid);
 			tprotocol.writeFieldEnd();
 		}
-		if (twelfthString != null) {
+		if (channel != null) {
 			tprotocol.writeFieldBegin(fieldTwelveDesc);
-			tprotocol.writeString(twelfthString);
+			tprotocol.writeString(channel);
 			tprotocol.writeFieldEnd();
 		}
-		if (thirteenthString != null) {
+		if (imei != null) {
 			tprotocol.writeFieldBegin(fieldThirteenDesc);
-			tprotocol.writeString(thirteenthString);
+			tprotocol.writeString(imei);
 			tprotocol.writeFieldEnd();
 		}
-		if (fourteenthString != null) {
+		if (advertisingId != null) {
 			tprotocol.writeFieldBegin(fieldFourteenDesc);
-			tprotocol.writeString(fourteenthString);
+			tprotocol.writeString(advertisingId);
 			tprotocol.writeFieldEnd();
 		}
 		// The stop field ends the struct for readers. read(TProtocol) loops until it meets this
@@ -638,60 +638,60 @@ public class Header implements TBase {
 	public void write(JSONObject jsonobject)
 			throws TException {
 		try {
-			if (firstString != null) {
-				String s = firstString;
+			if (packageName != null) {
+				String s = packageName;
 				jsonobject.put(fieldOneDesc.name(), s);
 			}
-			// intValue is always put, mirroring the binary write, so a JSON round trip always
+			// versionCode is always put, mirroring the binary write, so a JSON round trip always
 			// marks it set.
-			Integer integer = intValue;
+			Integer integer = versionCode;
 			jsonobject.put(fieldTwoDesc.name(), integer);
-			if (thirdString != null) {
-				String s1 = thirdString;
+			if (androidId != null) {
+				String s1 = androidId;
 				jsonobject.put(fieldThreeDesc.name(), s1);
 			}
 			if (fourthString != null) {
 				String s2 = fourthString;
 				jsonobject.put(fieldFourDesc.name(), s2);
 			}
-			if (fifthString != null) {
-				String s3 = fifthString;
+			if (brand != null) {
+				String s3 = brand;
 				jsonobject.put(fieldFiveDesc.name(), s3);
 			}
-			if (sixthString != null) {
-				String s4 = sixthString;
+			if (model != null) {
+				String s4 = model;
 				jsonobject.put(fieldSixDesc.name(), s4);
 			}
-			if (seventhString != null) {
-				String s5 = seventhString;
+			if (osName != null) {
+				String s5 = osName;
 				jsonobject.put(fieldSevenDesc.name(), s5);
 			}
-			if (eighthString != null) {
-				String s6 = eighthString;
+			if (osVersion != null) {
+				String s6 = osVersion;
 				jsonobject.put(fieldEightDesc.name(), s6);
 			}
-			if (ninthString != null) {
-				String s7 = ninthString;
+			if (oaid != null) {
+				String s7 = oaid;
 				jsonobject.put(fieldNineDesc.name(), s7);
 			}
-			if (tenthString != null) {
-				String s8 = tenthString;
+			if (aaid != null) {
+				String s8 = aaid;
 				jsonobject.put(fieldTenDesc.name(), s8);
 			}
-			if (eleventhString != null) {
-				String s9 = eleventhString;
+			if (vaid != null) {
+				String s9 = vaid;
 				jsonobject.put(fieldElevenDesc.name(), s9);
 			}
-			if (twelfthString != null) {
-				String s10 = twelfthString;
+			if (channel != null) {
+				String s10 = channel;
 				jsonobject.put(fieldTwelveDesc.name(), s10);
 			}
-			if (thirteenthString != null) {
-				String s11 = thirteenthString;
+			if (imei != null) {
+				String s11 = imei;
 				jsonobject.put(fieldThirteenDesc.name(), s11);
 			}
-			if (fourteenthString != null) {
-				String s12 = fourteenthString;
+			if (advertisingId != null) {
+				String s12 = advertisingId;
 				jsonobject.put(fieldFourteenDesc.name(), s12);
 			}
 		} catch (Exception exception) {
@@ -717,22 +717,22 @@ public class Header implements TBase {
 	public static final TField fieldTwelveDesc;
 	public static final TField fieldThirteenDesc;
 	public static final TField fieldFourteenDesc;
-	public String firstString;
-	public int intValue;
-	public String thirdString;
+	public String packageName;
+	public int versionCode;
+	public String androidId;
 	public String fourthString;
-	public String fifthString;
-	public String sixthString;
-	public String seventhString;
-	public String eighthString;
-	public String ninthString;
-	public String tenthString;
-	public String eleventhString;
-	public String twelfthString;
-	public String thirteenthString;
-	public String fourteenthString;
+	public String brand;
+	public String model;
+	public String osName;
+	public String osVersion;
+	public String oaid;
+	public String aaid;
+	public String vaid;
+	public String channel;
+	public String imei;
+	public String advertisingId;
 	/**
-	 * Index 0 records whether intValue was assigned, since a primitive int has no null to signal
+	 * Index 0 records whether versionCode was assigned, since a primitive int has no null to signal
 	 * absence.
 	 */
 	public boolean issetBits[] = new boolean[1];

@@ -17,9 +17,9 @@ public class ModelWireTest {
     @Test
     public void requestGoesToJsonAndBackEqual() throws Exception {
         Header header = new Header();
-        header.firstString = "com.dalvevel";
-        header.intValue = 7;
-        header.setIntValueSet(true);
+        header.packageName = "com.dalvevel";
+        header.versionCode = 7;
+        header.setVersionCodeSet(true);
         AccountInfo request = new AccountInfo(header, "13800000000", "123456", "token-1");
 
         String text = ThriftUtil.toJson(request).toString();
