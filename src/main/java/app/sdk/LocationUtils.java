@@ -59,8 +59,8 @@ public class LocationUtils {
         public final String key;
         private LocationClient client;
 
-        public LocationReceiver(String key2) {
-            this.key = key2;
+        public LocationReceiver(String key) {
+            this.key = key;
         }
 
         public void onReceiveLocation(BDLocation location) {
@@ -100,10 +100,7 @@ public class LocationUtils {
                 }
             }
             // Logging runs for every fix, delivered or not.
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append("LocationUtils__");
-            sb2.append(this.key);
-            Log.i(sb2.toString(), "latitude:" + latitude);
+            Log.i("LocationUtils__" + this.key, "latitude:" + latitude);
             Log.i("LocationUtils__" + this.key, "longitude:" + longitude);
             Log.i("LocationUtils__" + this.key, "radius:" + radius);
             Log.i("LocationUtils__" + this.key, "coorType:" + coorType);
@@ -123,66 +120,66 @@ public class LocationUtils {
      * Picks a map zoom from how far the points spread from the first point, not from pairwise
      * distances. An empty vector gives distance 0 and zoom 21.
      */
-    public static int getZoomLevel(Vector<LatLng> poits) {
+    public static int getZoomLevel(Vector<LatLng> points) {
         double distance = 0.0d;
-        for (int i = 0; i < poits.size(); i++) {
-            double temp = DistanceUtil.getDistance(poits.get(0), poits.get(i));
-            if (distance < temp) {
-                distance = temp;
+        for (int i = 0; i < points.size(); i++) {
+            double pointDistance = DistanceUtil.getDistance(points.get(0), points.get(i));
+            if (distance < pointDistance) {
+                distance = pointDistance;
             }
         }
         Log.i("LocationUtils__getZoom", "distance:" + distance);
         // The farthest distance is divided by 3 and then bucketed. For example, 90 km gives 30000,
         // which is above 25000, so zoom 9.
-        double temp2 = distance / 3.0d;
-        if (temp2 > 1000000.0d) {
+        double scaledDistance = distance / 3.0d;
+        if (scaledDistance > 1000000.0d) {
             return 4;
         }
-        if (temp2 > 500000.0d) {
+        if (scaledDistance > 500000.0d) {
             return 5;
         }
-        if (temp2 > 200000.0d) {
+        if (scaledDistance > 200000.0d) {
             return 6;
         }
-        if (temp2 > 100000.0d) {
+        if (scaledDistance > 100000.0d) {
             return 7;
         }
-        if (temp2 > 50000.0d) {
+        if (scaledDistance > 50000.0d) {
             return 8;
         }
-        if (temp2 > 25000.0d) {
+        if (scaledDistance > 25000.0d) {
             return 9;
         }
-        if (temp2 > 20000.0d) {
+        if (scaledDistance > 20000.0d) {
             return 10;
         }
-        if (temp2 > 10000.0d) {
+        if (scaledDistance > 10000.0d) {
             return 11;
         }
-        if (temp2 > 5000.0d) {
+        if (scaledDistance > 5000.0d) {
             return 12;
         }
-        if (temp2 > 2000.0d) {
+        if (scaledDistance > 2000.0d) {
             return 13;
         }
-        if (temp2 > 1000.0d) {
+        if (scaledDistance > 1000.0d) {
             return 14;
         }
-        if (temp2 > 500.0d) {
+        if (scaledDistance > 500.0d) {
             return 15;
         }
-        if (temp2 > 200.0d) {
+        if (scaledDistance > 200.0d) {
             return 16;
         }
-        if (temp2 > 100.0d) {
+        if (scaledDistance > 100.0d) {
             return 17;
         }
-        if (temp2 > 50.0d) {
+        if (scaledDistance > 50.0d) {
             return 18;
         }
-        if (temp2 > 20.0d) {
+        if (scaledDistance > 20.0d) {
             return 19;
         }
-        return temp2 > 10.0d ? 20 : 21;
+        return scaledDistance > 10.0d ? 20 : 21;
     }
 }
