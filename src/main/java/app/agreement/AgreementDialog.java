@@ -58,7 +58,7 @@ public class AgreementDialog extends DialogFragment {
         rootView = inflater.inflate(R.layout.view_agreement, window.findViewById(android.R.id.content), false);
 
         window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#60000000")));
-        window.setLayout(-1, -1);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         titleText = rootView.findViewById(R.id.agreement_title);
         nameInput = rootView.findViewById(R.id.agreement_input);

@@ -32,7 +32,7 @@ public class BuyTipDialog extends DialogFragment {
         rootView = inflater.inflate(R.layout.view_tip, window.findViewById(android.R.id.content), false);
         // #60000000 is black at alpha 0x60, which is 96 of 255, about 38%.
         window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#60000000")));
-        window.setLayout(-1, -1);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         closeImage = rootView.findViewById(R.id.close_button);
         buyText = rootView.findViewById(R.id.buy_text);

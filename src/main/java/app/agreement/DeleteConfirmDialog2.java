@@ -38,7 +38,7 @@ public class DeleteConfirmDialog2 extends DialogFragment {
         rootView = inflater.inflate(R.layout.view_friend_delete, window.findViewById(android.R.id.content), false);
 
         window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#60000000")));
-        window.setLayout(-1, -1);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         cancelButton = rootView.findViewById(R.id.cancel_button);
         okButton = rootView.findViewById(R.id.ok_button);

@@ -35,7 +35,7 @@ public class LoadingDialog extends DialogFragment {
         rootView = inflater.inflate(R.layout.view_loading, window.findViewById(android.R.id.content), false);
         // #4d000000 is black at alpha 0x4d, which is 77 of 255, about 30%.
         window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#4d000000")));
-        window.setLayout(-1, -1);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         // Back presses and outside taps cannot close it; the code closes it through hide().
         setCancelable(false);

@@ -30,7 +30,7 @@ public class LocationDeniedDialog extends DialogFragment {
         Window window = getDialog().getWindow();
         rootView = inflater.inflate(R.layout.view_location_denied, window.findViewById(android.R.id.content), false);
         window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#60000000")));
-        window.setLayout(-1, -1);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         closeImage = rootView.findViewById(R.id.close_button);
         openText = rootView.findViewById(R.id.open_text);

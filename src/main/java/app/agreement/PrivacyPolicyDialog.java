@@ -40,7 +40,7 @@ public class PrivacyPolicyDialog extends DialogFragment {
         // #80000000 is black at alpha 0x80 (about 50%), dimming the screen behind.
         window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#80000000")));
         // -1 is MATCH_PARENT for both width and height, so the dialog window fills the screen.
-        window.setLayout(-1, -1);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         // The text must contain both 《用户协议》 and 《隐私政策》; the span ranges below are found by
         // searching for them.

@@ -39,7 +39,7 @@ public class RemarkDialog extends DialogFragment {
         rootView = inflater.inflate(R.layout.view_remark, window.findViewById(android.R.id.content), false);
 
         window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#60000000")));
-        window.setLayout(-1, -1);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         nameText = rootView.findViewById(R.id.remark_name);
         closeButton = rootView.findViewById(R.id.close_button);

@@ -50,7 +50,7 @@ public class SosContactDialog extends DialogFragment {
         //半透明背景
         window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#60000000")));
         //match_parent -> 铺满全屏
-        window.setLayout(-1, -1);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         closeButton = rootView.findViewById(R.id.close_button);
         phoneInput = rootView.findViewById(R.id.phone_input);

@@ -29,7 +29,7 @@ public class TipDeleteDialog extends DialogFragment {
         rootView = inflater.inflate(R.layout.view_friend_tip, window.findViewById(android.R.id.content), false);
 
         window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#60000000")));
-        window.setLayout(-1, -1);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         cancelButton = rootView.findViewById(R.id.cancel_button);
         // ok_button deletes through TipDeleteListener; cancel_button only closes the dialog.

@@ -33,7 +33,7 @@ public class TrackDeleteDialog extends DialogFragment {
         rootView = inflater.inflate(R.layout.view_track_delete, window.findViewById(android.R.id.content), false);
 
         window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#60000000")));
-        window.setLayout(-1, -1);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         // The view track_delete_ok runs the direct delete, the view track_delete_confirm runs
         // report-then-delete.

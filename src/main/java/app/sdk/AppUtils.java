@@ -10,6 +10,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import android.content.Context;
 
 import com.mob.secverify.SecVerify;
 import com.mob.secverify.datatype.UiSettings;
@@ -46,7 +47,7 @@ public class AppUtils {
      */
     public static void startLoginActivity() {
         Intent intent = new Intent(App.appContext, LoginActivity.class);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         App.appContext.startActivity(intent);
     }
 
@@ -200,13 +201,14 @@ public class AppUtils {
         mainHandler.postDelayed(new Runnable() {
             public void run() {
                 editText.requestFocus();
-                ((InputMethodManager) App.appContext.getSystemService("input_method")).showSoftInput(editText, 1);
+                ((InputMethodManager) App.appContext.getSystemService(Context.INPUT_METHOD_SERVICE))
+                        .showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
             }
         }, 500);
     }
 
     public static void hideKeyboard(Activity activity) {
-        InputMethodManager imm = (InputMethodManager) activity.getSystemService("input_method");
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
             imm.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 0);
         }

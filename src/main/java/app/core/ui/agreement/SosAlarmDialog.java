@@ -46,7 +46,7 @@ public class SosAlarmDialog extends DialogFragment {
         rootView = inflater.inflate(R.layout.view_sos_alarm, window.findViewById(android.R.id.content), false);
 
         window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#60000000")));
-        window.setLayout(-1, -1);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         contentText = rootView.findViewById(R.id.content_view);
         cancelButton = rootView.findViewById(R.id.cancel_button);

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.view.View;
 
 import app.bridge.EventTracker;
 import app.rpc.model.AppConstants;
@@ -66,7 +67,7 @@ public class LoginActivity extends StatusBarActivity {
         TextView textView2 = findViewById(R.id.text_privacy);
         this.loginButton = findViewById(R.id.layout_login);
         this.backImage.setOnClickListener(new LoginCloseListener(this));
-        this.codeHintText.setVisibility(8);
+        this.codeHintText.setVisibility(View.GONE);
         this.codeHintText.setOnClickListener(new LoginEmptyClickListener(this));
         this.sendCodeButton.setOnClickListener(new LoginSendCodeClickListener(this));
         this.loginButton.setOnClickListener(new LoginSubmitClickListener(this));

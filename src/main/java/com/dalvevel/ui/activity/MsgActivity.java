@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -81,8 +82,8 @@ public class MsgActivity extends StatusBarActivity {
         this.editBar = findViewById(R.id.layout_edit_bar);
         this.selectAllButton = findViewById(R.id.text_select_all);
         this.deleteButton = findViewById(R.id.text_delete);
-        this.doneButton.setVisibility(8);
-        this.editBar.setVisibility(8);
+        this.doneButton.setVisibility(View.GONE);
+        this.editBar.setVisibility(View.GONE);
         this.viewPager.addOnPageChangeListener(new MsgPageChangeListener(this));
         this.backButton.setOnClickListener(new MsgCloseClickListener(this));
         this.editButton.setOnClickListener(new MsgEditOnListener(this));

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.view.View;
 
 import app.ui.listener.QuestionBackListener;
 import app.ui.listener.QuestionClickListener;
@@ -54,116 +55,116 @@ public class QuestionActivity extends StatusBarActivity {
     // Shows only the answer of the chosen option; 0 hides all of them
     public final void showStep(int step) {
         if (step == 0) {
-            this.answer1.setVisibility(8);
-            this.answer2.setVisibility(8);
-            this.answer3.setVisibility(8);
-            this.answer4.setVisibility(8);
-            this.answer5.setVisibility(8);
-            this.answer6.setVisibility(8);
+            this.answer1.setVisibility(View.GONE);
+            this.answer2.setVisibility(View.GONE);
+            this.answer3.setVisibility(View.GONE);
+            this.answer4.setVisibility(View.GONE);
+            this.answer5.setVisibility(View.GONE);
+            this.answer6.setVisibility(View.GONE);
         } else if (step != 1) {
             if (step == 2) {
-                this.answer1.setVisibility(8);
-                this.answer2.setVisibility(0);
-                this.answer3.setVisibility(8);
-                this.answer4.setVisibility(8);
-                this.answer5.setVisibility(8);
-                this.answer6.setVisibility(8);
+                this.answer1.setVisibility(View.GONE);
+                this.answer2.setVisibility(View.VISIBLE);
+                this.answer3.setVisibility(View.GONE);
+                this.answer4.setVisibility(View.GONE);
+                this.answer5.setVisibility(View.GONE);
+                this.answer6.setVisibility(View.GONE);
             } else if (step == 3) {
-                this.answer1.setVisibility(8);
-                this.answer2.setVisibility(8);
-                this.answer3.setVisibility(0);
-                this.answer4.setVisibility(8);
-                this.answer5.setVisibility(8);
-                this.answer6.setVisibility(8);
+                this.answer1.setVisibility(View.GONE);
+                this.answer2.setVisibility(View.GONE);
+                this.answer3.setVisibility(View.VISIBLE);
+                this.answer4.setVisibility(View.GONE);
+                this.answer5.setVisibility(View.GONE);
+                this.answer6.setVisibility(View.GONE);
             } else if (step == 4) {
-                this.answer1.setVisibility(8);
-                this.answer2.setVisibility(8);
-                this.answer3.setVisibility(8);
-                this.answer4.setVisibility(0);
-                this.answer5.setVisibility(8);
-                this.answer6.setVisibility(8);
+                this.answer1.setVisibility(View.GONE);
+                this.answer2.setVisibility(View.GONE);
+                this.answer3.setVisibility(View.GONE);
+                this.answer4.setVisibility(View.VISIBLE);
+                this.answer5.setVisibility(View.GONE);
+                this.answer6.setVisibility(View.GONE);
             } else if (step == 5) {
-                this.answer1.setVisibility(8);
-                this.answer2.setVisibility(8);
-                this.answer3.setVisibility(8);
-                this.answer4.setVisibility(8);
-                this.answer5.setVisibility(0);
-                this.answer6.setVisibility(8);
+                this.answer1.setVisibility(View.GONE);
+                this.answer2.setVisibility(View.GONE);
+                this.answer3.setVisibility(View.GONE);
+                this.answer4.setVisibility(View.GONE);
+                this.answer5.setVisibility(View.VISIBLE);
+                this.answer6.setVisibility(View.GONE);
             } else {
                 if (step != 6) {
                     if (step == 7) {
-                        this.answer1.setVisibility(8);
-                        this.answer2.setVisibility(8);
-                        this.answer3.setVisibility(8);
-                        this.answer4.setVisibility(8);
-                        this.answer5.setVisibility(8);
-                        this.answer6.setVisibility(8);
-                        this.answer7.setVisibility(0);
-                        this.answer8.setVisibility(8);
-                        this.answer9.setVisibility(8);
-                        this.answer10.setVisibility(8);
+                        this.answer1.setVisibility(View.GONE);
+                        this.answer2.setVisibility(View.GONE);
+                        this.answer3.setVisibility(View.GONE);
+                        this.answer4.setVisibility(View.GONE);
+                        this.answer5.setVisibility(View.GONE);
+                        this.answer6.setVisibility(View.GONE);
+                        this.answer7.setVisibility(View.VISIBLE);
+                        this.answer8.setVisibility(View.GONE);
+                        this.answer9.setVisibility(View.GONE);
+                        this.answer10.setVisibility(View.GONE);
                         return;
                     }
                     if (step == 8) {
-                        this.answer1.setVisibility(8);
-                        this.answer2.setVisibility(8);
-                        this.answer3.setVisibility(8);
-                        this.answer4.setVisibility(8);
-                        this.answer5.setVisibility(8);
-                        this.answer6.setVisibility(8);
-                        this.answer7.setVisibility(8);
-                        this.answer8.setVisibility(0);
-                        this.answer9.setVisibility(8);
-                        this.answer10.setVisibility(8);
+                        this.answer1.setVisibility(View.GONE);
+                        this.answer2.setVisibility(View.GONE);
+                        this.answer3.setVisibility(View.GONE);
+                        this.answer4.setVisibility(View.GONE);
+                        this.answer5.setVisibility(View.GONE);
+                        this.answer6.setVisibility(View.GONE);
+                        this.answer7.setVisibility(View.GONE);
+                        this.answer8.setVisibility(View.VISIBLE);
+                        this.answer9.setVisibility(View.GONE);
+                        this.answer10.setVisibility(View.GONE);
                         return;
                     }
                     if (step == 9) {
-                        this.answer1.setVisibility(8);
-                        this.answer2.setVisibility(8);
-                        this.answer3.setVisibility(8);
-                        this.answer4.setVisibility(8);
-                        this.answer5.setVisibility(8);
-                        this.answer6.setVisibility(8);
-                        this.answer7.setVisibility(8);
-                        this.answer8.setVisibility(8);
-                        this.answer9.setVisibility(0);
-                        this.answer10.setVisibility(8);
+                        this.answer1.setVisibility(View.GONE);
+                        this.answer2.setVisibility(View.GONE);
+                        this.answer3.setVisibility(View.GONE);
+                        this.answer4.setVisibility(View.GONE);
+                        this.answer5.setVisibility(View.GONE);
+                        this.answer6.setVisibility(View.GONE);
+                        this.answer7.setVisibility(View.GONE);
+                        this.answer8.setVisibility(View.GONE);
+                        this.answer9.setVisibility(View.VISIBLE);
+                        this.answer10.setVisibility(View.GONE);
                         return;
                     }
                     if (step == 10) {
-                        this.answer1.setVisibility(8);
-                        this.answer2.setVisibility(8);
-                        this.answer3.setVisibility(8);
-                        this.answer4.setVisibility(8);
-                        this.answer5.setVisibility(8);
-                        this.answer6.setVisibility(8);
-                        this.answer7.setVisibility(8);
-                        this.answer8.setVisibility(8);
-                        this.answer9.setVisibility(8);
-                        this.answer10.setVisibility(0);
+                        this.answer1.setVisibility(View.GONE);
+                        this.answer2.setVisibility(View.GONE);
+                        this.answer3.setVisibility(View.GONE);
+                        this.answer4.setVisibility(View.GONE);
+                        this.answer5.setVisibility(View.GONE);
+                        this.answer6.setVisibility(View.GONE);
+                        this.answer7.setVisibility(View.GONE);
+                        this.answer8.setVisibility(View.GONE);
+                        this.answer9.setVisibility(View.GONE);
+                        this.answer10.setVisibility(View.VISIBLE);
                         this.scrollView.fullScroll(130);
                     }
                     return;
                 }
-                this.answer1.setVisibility(8);
-                this.answer2.setVisibility(8);
-                this.answer3.setVisibility(8);
-                this.answer4.setVisibility(8);
-                this.answer5.setVisibility(8);
-                this.answer6.setVisibility(0);
+                this.answer1.setVisibility(View.GONE);
+                this.answer2.setVisibility(View.GONE);
+                this.answer3.setVisibility(View.GONE);
+                this.answer4.setVisibility(View.GONE);
+                this.answer5.setVisibility(View.GONE);
+                this.answer6.setVisibility(View.VISIBLE);
             }
         } else {
-            this.answer1.setVisibility(0);
-            this.answer2.setVisibility(8);
-            this.answer3.setVisibility(8);
-            this.answer4.setVisibility(8);
-            this.answer5.setVisibility(8);
-            this.answer6.setVisibility(8);
+            this.answer1.setVisibility(View.VISIBLE);
+            this.answer2.setVisibility(View.GONE);
+            this.answer3.setVisibility(View.GONE);
+            this.answer4.setVisibility(View.GONE);
+            this.answer5.setVisibility(View.GONE);
+            this.answer6.setVisibility(View.GONE);
         }
-        this.answer7.setVisibility(8);
-        this.answer8.setVisibility(8);
-        this.answer9.setVisibility(8);
-        this.answer10.setVisibility(8);
+        this.answer7.setVisibility(View.GONE);
+        this.answer8.setVisibility(View.GONE);
+        this.answer9.setVisibility(View.GONE);
+        this.answer10.setVisibility(View.GONE);
     }
 
     @Override
