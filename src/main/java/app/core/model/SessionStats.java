@@ -305,21 +305,21 @@ public class SessionStats implements TBase {
     public void write(JSONObject outputObject) throws TException {
         try {
             if (this.userId != null) {
-                outputObject.put(USER_ID_FIELD_DESC.name(), (Object) this.userId);
+                outputObject.put(USER_ID_FIELD_DESC.name(), this.userId);
             }
             if (this.deviceModel != null) {
-                outputObject.put(DEVICE_MODEL_FIELD_DESC.name(), (Object) this.deviceModel);
+                outputObject.put(DEVICE_MODEL_FIELD_DESC.name(), this.deviceModel);
             }
             // Boxing plus the Object cast routes each long through put(String, Object), storing a
             // Long.
             Long firstSeenValue = this.firstSeen;
-            outputObject.put(FIRST_SEEN_FIELD_DESC.name(), (Object) firstSeenValue);
+            outputObject.put(FIRST_SEEN_FIELD_DESC.name(), firstSeenValue);
             Long lastSeenValue = this.lastSeen;
-            outputObject.put(LAST_SEEN_FIELD_DESC.name(), (Object) lastSeenValue);
+            outputObject.put(LAST_SEEN_FIELD_DESC.name(), lastSeenValue);
             Long totalMillisValue = this.totalMillis;
-            outputObject.put(TOTAL_MILLIS_FIELD_DESC.name(), (Object) totalMillisValue);
+            outputObject.put(TOTAL_MILLIS_FIELD_DESC.name(), totalMillisValue);
             Long sessionCountValue = this.sessionCount;
-            outputObject.put(SESSION_COUNT_FIELD_DESC.name(), (Object) sessionCountValue);
+            outputObject.put(SESSION_COUNT_FIELD_DESC.name(), sessionCountValue);
         } catch (Exception e) {
             throw new TException(e);
         }

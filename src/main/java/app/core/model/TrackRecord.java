@@ -460,31 +460,31 @@ public class TrackRecord implements TBase {
     public void write(JSONObject outputObject) throws TException {
         try {
             if (this.sourceUrl != null) {
-                outputObject.put(SOURCE_URL_FIELD_DESC.name(), (Object) this.sourceUrl);
+                outputObject.put(SOURCE_URL_FIELD_DESC.name(), this.sourceUrl);
             }
             if (this.title != null) {
-                outputObject.put(TITLE_FIELD_DESC.name(), (Object) this.title);
+                outputObject.put(TITLE_FIELD_DESC.name(), this.title);
             }
             if (this.artist != null) {
-                outputObject.put(ARTIST_FIELD_DESC.name(), (Object) this.artist);
+                outputObject.put(ARTIST_FIELD_DESC.name(), this.artist);
             }
             if (this.album != null) {
-                outputObject.put(ALBUM_FIELD_DESC.name(), (Object) this.album);
+                outputObject.put(ALBUM_FIELD_DESC.name(), this.album);
             }
             if (this.genre != null) {
-                outputObject.put(GENRE_FIELD_DESC.name(), (Object) this.genre);
+                outputObject.put(GENRE_FIELD_DESC.name(), this.genre);
             }
             if (this.coverUrl != null) {
-                outputObject.put(COVER_URL_FIELD_DESC.name(), (Object) this.coverUrl);
+                outputObject.put(COVER_URL_FIELD_DESC.name(), this.coverUrl);
             }
             // Boxing plus the Object cast selects put(String, Object), so the stored value is an
             // Integer or Long instance.
             Integer durationValue = this.durationSec;
-            outputObject.put(DURATION_SEC_FIELD_DESC.name(), (Object) durationValue);
+            outputObject.put(DURATION_SEC_FIELD_DESC.name(), durationValue);
             Long sizeBytesValue = this.sizeBytes;
-            outputObject.put(SIZE_BYTES_FIELD_DESC.name(), (Object) sizeBytesValue);
+            outputObject.put(SIZE_BYTES_FIELD_DESC.name(), sizeBytesValue);
             Long addedAtValue = this.addedAt;
-            outputObject.put(ADDED_AT_FIELD_DESC.name(), (Object) addedAtValue);
+            outputObject.put(ADDED_AT_FIELD_DESC.name(), addedAtValue);
         } catch (Exception e) {
             throw new TException(e);
         }

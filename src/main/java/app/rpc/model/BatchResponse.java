@@ -205,11 +205,11 @@ public class BatchResponse implements TBase {
 		try {
 			if (json.has(CODE_FIELD.name())) {
 				// optInt gives 0 for a value that is not a number, and the flag is still set.
-				this.code = (int) json.optInt(CODE_FIELD.name());
+				this.code = json.optInt(CODE_FIELD.name());
 				this.presenceFlags[0] = true;
 			}
 			if (json.has(LABEL_FIELD.name())) {
-				this.label = (String) json.optString(LABEL_FIELD.name());
+				this.label = json.optString(LABEL_FIELD.name());
 			}
 			if (json.has(ITEMS_FIELD.name())) {
 				// A value that is not an array gives null here. The exception that follows leaves
@@ -260,7 +260,7 @@ public class BatchResponse implements TBase {
 			Integer code = this.code;
 			json.put(CODE_FIELD.name(), code);
 			if (this.label != null) {
-				String label = (String) this.label;
+				String label = this.label;
 				json.put(LABEL_FIELD.name(), label);
 			}
 			if (this.items != null) {

@@ -149,11 +149,11 @@ public class CodedLabel implements TBase {
 		try {
 			if (json.has(CODE_FIELD.name())) {
 				// A non-numeric value becomes 0 through optInt and still counts as set.
-				this.code = (int) json.optInt(CODE_FIELD.name());
+				this.code = json.optInt(CODE_FIELD.name());
 				this.presenceFlags[0] = true;
 			}
 			if (json.has(LABEL_FIELD.name())) {
-				this.label = (String) json.optString(LABEL_FIELD.name());
+				this.label = json.optString(LABEL_FIELD.name());
 			}
 		} catch (Exception ex) {
 			throw new TException(ex);
@@ -183,7 +183,7 @@ public class CodedLabel implements TBase {
 			Integer code = this.code;
 			json.put(CODE_FIELD.name(), code);
 			if (this.label != null) {
-				String label = (String) this.label;
+				String label = this.label;
 				json.put(LABEL_FIELD.name(), label);
 			}
 		} catch (Exception ex) {

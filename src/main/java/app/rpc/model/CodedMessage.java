@@ -150,11 +150,11 @@ public class CodedMessage implements TBase {
 		try {
 			if (json.has(CODE_FIELD.name())) {
 				// optInt turns a non-numeric value into 0, and the field still counts as set.
-				this.code = (int) json.optInt(CODE_FIELD.name());
+				this.code = json.optInt(CODE_FIELD.name());
 				this.presenceFlags[0] = true;
 			}
 			if (json.has(LABEL_FIELD.name())) {
-				this.label = (String) json.optString(LABEL_FIELD.name());
+				this.label = json.optString(LABEL_FIELD.name());
 			}
 		} catch (Exception ex) {
 			throw new TException(ex);
@@ -184,7 +184,7 @@ public class CodedMessage implements TBase {
 			Integer code = this.code;
 			json.put(CODE_FIELD.name(), code);
 			if (this.label != null) {
-				String label = (String) this.label;
+				String label = this.label;
 				json.put(LABEL_FIELD.name(), label);
 			}
 		} catch (Exception ex) {

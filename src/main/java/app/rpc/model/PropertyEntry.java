@@ -199,10 +199,10 @@ public class PropertyEntry implements TBase {
 	public void read(JSONObject json) throws TException {
 		try {
 			if (json.has(NAME_FIELD.name())) {
-				this.name = (String) json.optString(NAME_FIELD.name());
+				this.name = json.optString(NAME_FIELD.name());
 			}
 			if (json.has(VALUE_FIELD.name())) {
-				this.value = (String) json.optString(VALUE_FIELD.name());
+				this.value = json.optString(VALUE_FIELD.name());
 			}
 			if (json.has(DETAIL_FIELD.name())) {
 				// optJSONObject gives null for a value that is not an object, and that null is
@@ -243,11 +243,11 @@ public class PropertyEntry implements TBase {
 	public void write(JSONObject json) throws TException {
 		try {
 			if (this.name != null) {
-				String name = (String) this.name;
+				String name = this.name;
 				json.put(NAME_FIELD.name(), name);
 			}
 			if (this.value != null) {
-				String value = (String) this.value;
+				String value = this.value;
 				json.put(VALUE_FIELD.name(), value);
 			}
 			if (this.detail != null) {

@@ -204,10 +204,10 @@ public class ServiceConfig implements TBase {
 				this.endpoint.read(json.optJSONObject(ENDPOINT_FIELD.name()));
 			}
 			if (json.has(NAME_FIELD.name())) {
-				this.name = (String) json.optString(NAME_FIELD.name());
+				this.name = json.optString(NAME_FIELD.name());
 			}
 			if (json.has(REGION_FIELD.name())) {
-				this.region = (String) json.optString(REGION_FIELD.name());
+				this.region = json.optString(REGION_FIELD.name());
 			}
 		} catch (Exception ex) {
 			throw new TException(ex);
@@ -247,11 +247,11 @@ public class ServiceConfig implements TBase {
 				json.put(ENDPOINT_FIELD.name(), jsonEp);
 			}
 			if (this.name != null) {
-				String name = (String) this.name;
+				String name = this.name;
 				json.put(NAME_FIELD.name(), name);
 			}
 			if (this.region != null) {
-				String region = (String) this.region;
+				String region = this.region;
 				json.put(REGION_FIELD.name(), region);
 			}
 		} catch (Exception ex) {

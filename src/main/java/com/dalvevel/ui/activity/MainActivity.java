@@ -171,7 +171,7 @@ public class MainActivity extends StatusBarActivity {
     @Override
     public void onResume() {
         super.onResume();
-        CloudClient.refreshContacts((CloudClient.ProfileCallback) null);
+        CloudClient.refreshContacts(null);
     }
 
     public static void onPrivacyAgreed(MainActivity mainActivity) {
