@@ -16,8 +16,7 @@ public class LocationDeniedOpenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-        dialog.startActivity(intent);
+        dialog.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
         dialog.dismiss();
     }
 

@@ -15,8 +15,8 @@ public class RemarkDeleteListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DeleteConfirmDialog confirmDialog = new DeleteConfirmDialog(dialog.friendUid, new DeleteCallbackImpl(this));
-        confirmDialog.show(dialog.getFragmentManager(), "");
+        new DeleteConfirmDialog(dialog.friendUid, new DeleteCallbackImpl(this))
+                .show(dialog.getFragmentManager(), "");
     }
 
 }

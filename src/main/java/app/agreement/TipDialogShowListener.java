@@ -15,11 +15,9 @@ public class TipDialogShowListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        // The tip dialog has no callback, so a choice in it triggers nothing here.
-        BuyTipDialog dialog = new BuyTipDialog();
-        // Shown through the contact dialog's fragment manager; the contact dialog stays open
-        // underneath.
-        dialog.show(this.dialog.getFragmentManager(), "");
+        // The tip dialog has no callback, so a choice in it triggers nothing here. Shown through
+        // the contact dialog's fragment manager; the contact dialog stays open underneath.
+        new BuyTipDialog().show(dialog.getFragmentManager(), "");
     }
 
 }

@@ -328,10 +328,9 @@ public class HomeFragment extends Fragment {
                     viewHolder.card.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            MainActivity mainActivity = (MainActivity) getActivity();
                             // Switches MainActivity to its tab at index 1; the activity must be a
                             // MainActivity or the cast throws.
-                            mainActivity.selectTab(1);
+                            ((MainActivity) getActivity()).selectTab(1);
                         }
                     });
 

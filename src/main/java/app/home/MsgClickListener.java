@@ -24,8 +24,7 @@ public class MsgClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         if (FileUtils.isLoggedIn()) {
-            Intent intent = new Intent(fragment.getActivity(), MsgActivity.class);
-            fragment.startActivity(intent);
+            fragment.startActivity(new Intent(fragment.getActivity(), MsgActivity.class));
         } else {
 
             // After a successful one-key login the messages page opens directly.
@@ -33,8 +32,7 @@ public class MsgClickListener implements View.OnClickListener {
                 AppUtils.verifyOneKeyLogin(new AppUtils.LoginCallback() {
                     @Override
                     public void onLoginSuccess() {
-                        Intent intent = new Intent(fragment.getActivity(), MsgActivity.class);
-                        fragment.startActivity(intent);
+                        fragment.startActivity(new Intent(fragment.getActivity(), MsgActivity.class));
                     }
                 });
                 // Without this return the full login screen would also open on top of the one-key

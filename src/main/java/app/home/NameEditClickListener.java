@@ -21,8 +21,8 @@ public class NameEditClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (FileUtils.isLoggedIn()) {
-            AgreementDialog dialog = new AgreementDialog(true, "", new ProfileNameHolder(this));
-            dialog.show(fragment.getFragmentManager(), "");
+            new AgreementDialog(true, "", new ProfileNameHolder(this))
+                    .show(fragment.getFragmentManager(), "");
         } else if (FileUtils.isOneKeyLoginAvailable()) {
             AppUtils.verifyOneKeyLogin(new AppUtils.LoginCallback() {
                 @Override

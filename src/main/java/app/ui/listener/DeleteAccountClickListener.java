@@ -25,9 +25,8 @@ public class DeleteAccountClickListener implements View.OnClickListener {
         if(!activity.confirmed) {
             return;
         }
-        DeleteAccountDialog dialog = new DeleteAccountDialog(new DeleteAccountDialog.DeleteAccountCallback() {
-        });
         // The empty tag means the dialog cannot be looked up by tag later.
-        dialog.show(activity.getSupportFragmentManager(), "");
+        new DeleteAccountDialog(new DeleteAccountDialog.DeleteAccountCallback() {
+        }).show(activity.getSupportFragmentManager(), "");
     }
 }

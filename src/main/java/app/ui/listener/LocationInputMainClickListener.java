@@ -21,8 +21,7 @@ public class LocationInputMainClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The intent uses the application context, while the start call uses the activity.
-        Intent intent = new Intent(App.appContext, MainActivity.class);
-        activity.startActivity(intent);
+        activity.startActivity(new Intent(App.appContext, MainActivity.class));
         // Finishing removes this screen from the back stack, so Back does not return to it.
         activity.finish();
     }

@@ -23,8 +23,7 @@ public class SettingFeedbackListener implements View.OnClickListener {
     public void onClick(View v) {
         EventTracker.track(AppConstants.FEEDBACK_CLICK, null);
         // A dialog without an edit field confirms the logout itself; the listener is only a marker.
-        AgreementDialog dialog = new AgreementDialog(new AgreementDialog.AgreementListener(){
-});
-        dialog.show(activity.getSupportFragmentManager(), "");
+        new AgreementDialog(new AgreementDialog.AgreementListener() {
+        }).show(activity.getSupportFragmentManager(), "");
     }
 }

@@ -13,7 +13,6 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.BitmapDescriptor;
 import com.baidu.mapapi.map.BitmapDescriptorFactory;
 import com.baidu.mapapi.map.MapStatus;
-import com.baidu.mapapi.map.MapStatusUpdate;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.map.PolylineOptions;
@@ -154,31 +153,25 @@ public class TrackActivity extends StatusBarActivity {
     /**
      * 显示轨迹.
      */
-    public static void showTrack(TrackActivity trackActivity, Vector list) {
+    public static void showTrack(TrackActivity trackActivity, Vector<Event> list) {
         // Each Event carries latitude in title and longitude in body as decimal strings;
         // parseDouble throws on anything else. An empty list still replaces trackPoints, so any
         // running playback stops at its next tick while the map is left as it was.
         trackActivity.trackPoints = new Vector<>();
-        Vector<Event> event = list;
-        for (Event item : event) {
-            LatLng latLng = new LatLng(Double.parseDouble(item.title), Double.parseDouble(item.body));
-            trackActivity.trackPoints.add(latLng);
+        for (Event item : list) {
+            trackActivity.trackPoints.add(new LatLng(Double.parseDouble(item.title), Double.parseDouble(item.body)));
         }
         if (trackActivity.trackPoints.size() > 0) {
             // 缩放
-            int zoomLevel = LocationUtils.getZoomLevel(trackActivity.trackPoints);
             MapStatus.Builder builder = new MapStatus.Builder();
-            builder.zoom(zoomLevel);
-            MapStatusUpdate mapStatusUpdate3 =
-                    MapStatusUpdateFactory.newMapStatus(builder.build());
-            trackActivity.baiduMap.setMapStatus(mapStatusUpdate3);
+            builder.zoom(LocationUtils.getZoomLevel(trackActivity.trackPoints));
+            trackActivity.baiduMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
 
             // 清空
             trackActivity.baiduMap.clear();
 
             // 移到起点
-            MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory.newLatLng(trackActivity.trackPoints.get(0));
-            trackActivity.baiduMap.setMapStatus(mapStatusUpdate);
+            trackActivity.baiduMap.setMapStatus(MapStatusUpdateFactory.newLatLng(trackActivity.trackPoints.get(0)));
 
             // 开始轨迹
             trackActivity.playIndex = 0;
