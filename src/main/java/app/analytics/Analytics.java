@@ -46,7 +46,7 @@ public class Analytics {
 	}
 
 	public Map<String, Object> addScreenState(Map<String, Object> params, Context context) {
-		params.put("screen", DeviceInfo.isScreenOn2(context));
+		params.put("screen", DeviceInfo.getScreenState(context));
 		return params;
 	}
 }

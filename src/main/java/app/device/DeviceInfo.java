@@ -96,16 +96,16 @@ public class DeviceInfo {
 		try {
 			MdidSdkHelper.InitSdk(context, true, new IIdentifierListener() {
 				@Override
-				public void OnSupport(boolean isSupport, IdSupplier suDID) {
+				public void OnSupport(boolean isSupport, IdSupplier supplier) {
 					try {
-						oaid= suDID != null ? suDID.getOAID() : null;
+						oaid= supplier != null ? supplier.getOAID() : null;
 						if (!CommonUtils.isEmpty(oaid))
 							putPref(context, Keys.KEY_OAID, oaid);
 					} catch (Throwable e) {
 						e.printStackTrace();
 					}
 					try {
-						aaid= suDID != null ? suDID.getAAID() : null;
+						aaid= supplier != null ? supplier.getAAID() : null;
 						if (!CommonUtils.isEmpty(aaid))
 							putPref(context, Keys.KEY_AAID, aaid);
 					} catch (Throwable e) {
@@ -113,7 +113,7 @@ public class DeviceInfo {
 					}
 
 					try {
-						vaid= suDID != null ? suDID.getVAID() : null;
+						vaid= supplier != null ? supplier.getVAID() : null;
 						if (!CommonUtils.isEmpty(vaid))
 							putPref(context, Keys.KEY_VAID, vaid);
 					} catch (Throwable e) {
@@ -343,7 +343,7 @@ public class DeviceInfo {
 		}
 	}
 
-	public static String getImei2(Context context) {
+	public static String getSecondSlotImei(Context context) {
 		// Returns null below API 23 but "" when the lookup fails, so callers can tell the two
 		// apart.
 		if (android.os.Build.VERSION.SDK_INT < 23)
@@ -355,13 +355,13 @@ public class DeviceInfo {
 			String result = (String)getImei.invoke(tm, 1);
 			return result != null ? result : "";
 		} catch (Exception e) {
-			logger.log("getImei2 exception:" + e.getClass() + " message:" + e.getMessage());
+			logger.log("getSecondSlotImei exception:" + e.getClass() + " message:" + e.getMessage());
 			try {
 				TelephonyManager tm = (TelephonyManager)context.getSystemService(Keys.TELEPHONY_SERVICE);
 				String result = tm.getDeviceId(1);
 				return result != null ? result : "";
 			} catch (Exception e2) {
-				logger.log("getImei2 exception:" + e2.getClass() + " message:" + e2.getMessage());
+				logger.log("getSecondSlotImei exception:" + e2.getClass() + " message:" + e2.getMessage());
 				return "";
 			}
 		}
@@ -378,17 +378,14 @@ public class DeviceInfo {
 		}
 	}
 	public static String getInstallerPackage(Context context) {
-		String ip;
 		try {
 			// A value in the external config file overrides the real installer. Null when neither
 			// is known.
-			String i = CommonUtils.optString(readExternalConfig(), Keys.KEY_INSTALLER);
-            if (!CommonUtils.isEmpty(i))
-                return i;
+			String configInstaller = CommonUtils.optString(readExternalConfig(), Keys.KEY_INSTALLER);
+            if (!CommonUtils.isEmpty(configInstaller))
+                return configInstaller;
 
-			PackageManager pckManager = context.getPackageManager();
-			ip = pckManager.getInstallerPackageName(context.getPackageName());
-			return ip != null ? ip: null;
+			return context.getPackageManager().getInstallerPackageName(context.getPackageName());
 		} catch (Throwable e) {
 			logger.log("getInstaller exception:" + e.getClass() + " message:" + e.getMessage());
 			return null;
@@ -437,7 +434,7 @@ public class DeviceInfo {
 			return 0;
 		}
 	}
-	public static String getMacAddress2(Context context) {
+	public static String getMacAddress(Context context) {
 		try {
 			WifiManager wifi = (WifiManager)context.getSystemService(Context.WIFI_SERVICE);
 			String result = wifi.getConnectionInfo().getMacAddress();
@@ -507,7 +504,7 @@ public class DeviceInfo {
 			return userAgent;
 		}
 	}
-	public static String getNetworkOperatorName2(Context context) {
+	public static String getNetworkOperatorName(Context context) {
 		try {
 			TelephonyManager tm = (TelephonyManager)context.getSystemService(Keys.TELEPHONY_SERVICE);
 			return tm.getNetworkOperatorName();
@@ -532,7 +529,7 @@ public class DeviceInfo {
 		}
 	}
 
-	public static int isScreenOn2(Context context) {
+	public static int getScreenState(Context context) {
 		try {
 			PowerManager powerManager = (PowerManager)context.getSystemService(Context.POWER_SERVICE);
 			// Returns 1 for on, 0 for off and -1 when the state cannot be read.
@@ -541,7 +538,7 @@ public class DeviceInfo {
 			return -1;
 		}
 	}
-	public static String getSimOperator2(Context context) {
+	public static String getSimOperator(Context context) {
 		try {
 			TelephonyManager tm = (TelephonyManager)context.getSystemService(Keys.TELEPHONY_SERVICE);
 			String result = tm.getSimOperator();
