@@ -316,7 +316,7 @@ public class HomeFragment extends Fragment {
                         selfLocating = true;
                         LocationUtils.requestLocation("care", new LocationUtils.LocationCallback() {
                             @Override
-                            public void onLocation(String address, float latitude, float longitude, float speed, float bearing, float accuracy) {
+                            public void onLocation(String address, float latitude, float longitude, float radius, float direction, float speed) {
                                 selfLocating = false;
                                 selfAddress = address;
                                 notifyItemChanged(0);

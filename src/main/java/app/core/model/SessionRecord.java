@@ -77,11 +77,7 @@ public class SessionRecord implements TBase {
     public static final TField zoneDesc = new TField("B2934429A0198DE39C39A49F4C95D601", (byte) 11, (short) 195, OptionsHolder.shared());
     public static final TField themeDesc = new TField("D3E2791DE84EB8C93C2506A3BAD20679", (byte) 11, (short) 196, OptionsHolder.shared());
     public static final TField categoryDesc = new TField("D74B3A79D996D2B26B318714BD521CAE", (byte) 11, (short) 197, OptionsHolder.shared());
-    /**
-     * This is the descriptor that carries the codec field in both encodings. There is no field
-     * named tag, and hasTag() tests codec.
-     */
-    public static final TField tagDesc = new TField("652C067CD9286C66B0BE665D3E592C0E", (byte) 11, (short) 198, OptionsHolder.shared());
+    public static final TField codecDesc = new TField("652C067CD9286C66B0BE665D3E592C0E", (byte) 11, (short) 198, OptionsHolder.shared());
     public static final TField authorDesc = new TField("5DA9FC7705493B3823CDF8BE38168170", (byte) 11, (short) 199, OptionsHolder.shared());
     public static final TField commentDesc = new TField("3BCF4A33AEE7EFAF89CD288781A5282D", (byte) 11, (short) 201, OptionsHolder.shared());
     public static final TField subtitleDesc = new TField("D8CA7D00FB5915E6FB8FC4A721ED0687", (byte) 11, (short) 140, OptionsHolder.shared());
@@ -133,10 +129,6 @@ public class SessionRecord implements TBase {
     public String zone;
     public String theme;
     public String category;
-    /**
-     * This field has no descriptor of its own name. It is written and read under tagDesc (id 198),
-     * and hasTag() is its null test. Renaming either side alone breaks the pairing.
-     */
     public String codec;
     public String author;
     public String comment;
@@ -154,10 +146,6 @@ public class SessionRecord implements TBase {
      */
     public long id;
     public double longitude;
-    /**
-     * hasExtra2() is the null test for this field. There is no field named extra2, and extra is a
-     * separate field with its own descriptor, id 110.
-     */
     public String address;
     public String name;
     public String path;
@@ -330,12 +318,9 @@ public class SessionRecord implements TBase {
                                                                                                                                             boolean hasCategory = hasCategory();
                                                                                                                                             boolean cmpHasCategory = cmp.hasCategory();
                                                                                                                                             if ((!hasCategory && !cmpHasCategory) || (hasCategory && cmpHasCategory && this.category.equals(cmp.category))) {
-                                                                                                                                                boolean hasTag = hasTag();
-                                                                                                                                                boolean cmpHasTag = cmp.hasTag();
-                                                                                                                                                // hasTag() tests codec, so this pair checks codec
-                                                                                                                                                // for presence and equality. No other field is
-                                                                                                                                                // involved.
-                                                                                                                                                if ((!hasTag && !cmpHasTag) || (hasTag && cmpHasTag && this.codec.equals(cmp.codec))) {
+                                                                                                                                                boolean hasCodec = hasCodec();
+                                                                                                                                                boolean cmpHasCodec = cmp.hasCodec();
+                                                                                                                                                if ((!hasCodec && !cmpHasCodec) || (hasCodec && cmpHasCodec && this.codec.equals(cmp.codec))) {
                                                                                                                                                     boolean hasAuthor = hasAuthor();
                                                                                                                                                     boolean cmpHasAuthor = cmp.hasAuthor();
                                                                                                                                                     if ((!hasAuthor && !cmpHasAuthor) || (hasAuthor && cmpHasAuthor && this.author.equals(cmp.author))) {
@@ -360,11 +345,9 @@ public class SessionRecord implements TBase {
                                                                                                                                                                             // longitude never matches, not even against the same
                                                                                                                                                                             // record, and 0.0 matches -0.0.
                                                                                                                                                                             if (((!hasBanner && !cmpHasBanner) || (hasBanner && cmpHasBanner && this.banner.equals(cmp.banner))) && this.latitude == cmp.latitude && this.longitude == cmp.longitude) {
-                                                                                                                                                                                boolean hasExtra2 = hasExtra2();
-                                                                                                                                                                                boolean cmpHasExtra2 = cmp.hasExtra2();
-                                                                                                                                                                                // hasExtra2() tests address, so this checks address
-                                                                                                                                                                                // presence and equality, followed by count by value.
-                                                                                                                                                                                if (((!hasExtra2 && !cmpHasExtra2) || (hasExtra2 && cmpHasExtra2 && this.address.equals(cmp.address))) && this.count == cmp.count) {
+                                                                                                                                                                                boolean hasAddress = hasAddress();
+                                                                                                                                                                                boolean cmpHasAddress = cmp.hasAddress();
+                                                                                                                                                                                if (((!hasAddress && !cmpHasAddress) || (hasAddress && cmpHasAddress && this.address.equals(cmp.address))) && this.count == cmp.count) {
                                                                                                                                                                                     boolean hasDescription = hasDescription();
                                                                                                                                                                                     boolean cmpHasDescription = cmp.hasDescription();
                                                                                                                                                                                     // These primitives are compared by value only. The
@@ -1071,7 +1054,7 @@ public class SessionRecord implements TBase {
                             TProtocolUtil.skip(iprot, field.type);
                             break;
                         }
-                    // Id 198 fills codec, the field that write() emits under tagDesc.
+                    // Id 198 fills codec, the field that write() emits under codecDesc.
                     case 198:
                         if (field.type == 11) {
                             this.codec = iprot.readString();
@@ -1451,10 +1434,8 @@ public class SessionRecord implements TBase {
             oprot.writeString(this.category);
             oprot.writeFieldEnd();
         }
-        // codec is emitted under tagDesc. The descriptor name and the field name differ, but
-        // reader and writer both use id 198.
         if (this.codec != null) {
-            oprot.writeFieldBegin(tagDesc);
+            oprot.writeFieldBegin(codecDesc);
             oprot.writeString(this.codec);
             oprot.writeFieldEnd();
         }
@@ -1844,10 +1825,7 @@ public class SessionRecord implements TBase {
         return this.category != null;
     }
 
-    /**
-     * Tests codec. There is no separate field called tag.
-     */
-    public boolean hasTag() {
+    public boolean hasCodec() {
         return this.codec != null;
     }
 
@@ -1879,10 +1857,7 @@ public class SessionRecord implements TBase {
         return this.banner != null;
     }
 
-    /**
-     * Tests address, not extra; hasExtra() covers extra. The two flags are independent.
-     */
-    public boolean hasExtra2() {
+    public boolean hasAddress() {
         return this.address != null;
     }
 
@@ -2362,12 +2337,12 @@ public class SessionRecord implements TBase {
                     return lastComparison;
                 }
             }
-            // hasTag() and codec belong together here, as they do in equals and both write paths.
-            lastComparison = TBaseHelper.compareTo(hasTag(), that.hasTag());
+            // hasCodec() and codec belong together here, as they do in equals and both write paths.
+            lastComparison = TBaseHelper.compareTo(hasCodec(), that.hasCodec());
             if (lastComparison != 0) {
                 return lastComparison;
             }
-            if (hasTag()) {
+            if (hasCodec()) {
                 lastComparison = TBaseHelper.compareTo(this.codec, that.codec);
                 if (lastComparison != 0) {
                     return lastComparison;
@@ -2465,12 +2440,12 @@ public class SessionRecord implements TBase {
                     return lastComparison;
                 }
             }
-            // hasExtra2() and address belong together, consistent with equals.
-            lastComparison = TBaseHelper.compareTo(hasExtra2(), that.hasExtra2());
+            // hasAddress() and address belong together, consistent with equals.
+            lastComparison = TBaseHelper.compareTo(hasAddress(), that.hasAddress());
             if (lastComparison != 0) {
                 return lastComparison;
             }
-            if (hasExtra2()) {
+            if (hasAddress()) {
                 lastComparison = TBaseHelper.compareTo(this.address, that.address);
                 if (lastComparison != 0) {
                     return lastComparison;
@@ -2938,10 +2913,10 @@ public class SessionRecord implements TBase {
             if (p.has(categoryDesc.name())) {
                 this.category = p.optString(categoryDesc.name());
             }
-            // JSON key is tagDesc's name, and the value lands in codec, matching
+            // JSON key is codecDesc's name, and the value lands in codec, matching
             // write(JSONObject).
-            if (p.has(tagDesc.name())) {
-                this.codec = p.optString(tagDesc.name());
+            if (p.has(codecDesc.name())) {
+                this.codec = p.optString(codecDesc.name());
             }
             if (p.has(authorDesc.name())) {
                 this.author = p.optString(authorDesc.name());
@@ -3143,9 +3118,9 @@ public class SessionRecord implements TBase {
             if (this.category != null) {
                 p.put(categoryDesc.name(), this.category);
             }
-            // codec is keyed by tagDesc's name, the same key read(JSONObject) looks up.
+            // codec is keyed by codecDesc's name, the same key read(JSONObject) looks up.
             if (this.codec != null) {
-                p.put(tagDesc.name(), this.codec);
+                p.put(codecDesc.name(), this.codec);
             }
             if (this.author != null) {
                 p.put(authorDesc.name(), this.author);

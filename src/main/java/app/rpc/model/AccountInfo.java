@@ -49,10 +49,10 @@ public class AccountInfo implements org.apache.thrift.TBase {
     }
 
     // This block compares title.
-    boolean this_present_name = true && this.hasTitle();
-    boolean that_present_name = true && that.hasTitle();
-    if (this_present_name || that_present_name) {
-      if (!(this_present_name && that_present_name))
+    boolean this_present_title = true && this.hasTitle();
+    boolean that_present_title = true && that.hasTitle();
+    if (this_present_title || that_present_title) {
+      if (!(this_present_title && that_present_title))
         return false;
       if (!this.title.equals(that.title))
         return false;

@@ -31,7 +31,7 @@ public class ItemList implements org.apache.thrift.TBase {
     return this.name != null;
   }
 
-  public boolean hasHasItems() {
+  public boolean hasItems() {
     return this.items != null;
   }
 
@@ -49,9 +49,9 @@ public class ItemList implements org.apache.thrift.TBase {
 
   private boolean equals(ItemList that) {
     // id is compared whether or not it was set, so an unset id equals a set id of 0.
-    boolean this_present_uid = true;
-    boolean that_present_uid = true;
-    if (this_present_uid || that_present_uid) {
+    boolean this_present_id = true;
+    boolean that_present_id = true;
+    if (this_present_id || that_present_id) {
       if (this.id != that.id)
         return false;
     }
@@ -65,10 +65,10 @@ public class ItemList implements org.apache.thrift.TBase {
         return false;
     }
 
-    boolean this_present_hasItems = true && this.hasHasItems();
-    boolean that_present_hasItems = true && that.hasHasItems();
-    if (this_present_hasItems || that_present_hasItems) {
-      if (!(this_present_hasItems && that_present_hasItems))
+    boolean this_present_items = true && this.hasItems();
+    boolean that_present_items = true && that.hasItems();
+    if (this_present_items || that_present_items) {
+      if (!(this_present_items && that_present_items))
         return false;
       if (!this.items.equals(that.items))
         return false;
@@ -119,11 +119,11 @@ public class ItemList implements org.apache.thrift.TBase {
       }
     }
 
-    lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.hasHasItems(), that.hasHasItems());
+    lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.hasItems(), that.hasItems());
     if (lastComparison != 0) {
       return lastComparison;
     }
-    if (this.hasHasItems()) {
+    if (this.hasItems()) {
       // Vector is a List, so the list overload applies. The shorter list sorts first (2 elements
       // before 3, whatever their content), and lists of equal length compare element by element.
       lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.items, that.items);

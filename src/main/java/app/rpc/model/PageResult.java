@@ -26,7 +26,7 @@ public class PageResult implements TBase {
     * The byte is the Thrift wire type and the short is the field id. read() matches on the same
     * literal numbers, so changing either one here without changing read() breaks round trips.
     */
-   public static final TField ID_FIELD_DESC = new TField("71F58F9EEF47B74E6E443097896BF534", (byte)8, (short)1, OptionsHolder.shared());
+   public static final TField CODE_FIELD_DESC = new TField("71F58F9EEF47B74E6E443097896BF534", (byte)8, (short)1, OptionsHolder.shared());
    public static final TField MESSAGE_FIELD_DESC = new TField("11390E901934325F310DB2C5928E0F01", (byte)11, (short)2, OptionsHolder.shared());
    public static final TField ITEMS_FIELD_DESC = new TField("BEA5DA6F61B3C47E2AF55A064C0DE91A", (byte)15, (short)3, OptionsHolder.shared());
    public int code;
@@ -131,10 +131,10 @@ public class PageResult implements TBase {
    @Override
    public void read(JSONObject jsonProt) throws TException {
       try {
-         if(jsonProt.has(ID_FIELD_DESC.name())) {
+         if(jsonProt.has(CODE_FIELD_DESC.name())) {
             // optInt falls back to 0 for a value that isn't a number, and the flag is still set in
             // that case.
-            this.code = jsonProt.optInt(ID_FIELD_DESC.name());
+            this.code = jsonProt.optInt(CODE_FIELD_DESC.name());
             this.issetFlags[0] = true;
          }
 
@@ -234,7 +234,7 @@ public class PageResult implements TBase {
       oprot.writeStructBegin(STRUCT_DESC);
       // code is always written, even if never set, so a reader of this output reports isSetCode()
       // true with value 0.
-      oprot.writeFieldBegin(ID_FIELD_DESC);
+      oprot.writeFieldBegin(CODE_FIELD_DESC);
       oprot.writeI32(this.code);
       oprot.writeFieldEnd();
       if(this.message != null) {
@@ -268,7 +268,7 @@ public class PageResult implements TBase {
       try {
          // JSON output likewise always includes code.
          Integer codeValue = this.code;
-         json.put(ID_FIELD_DESC.name(), codeValue);
+         json.put(CODE_FIELD_DESC.name(), codeValue);
          if(this.message != null) {
             String messageValue = this.message;
             json.put(MESSAGE_FIELD_DESC.name(), messageValue);
