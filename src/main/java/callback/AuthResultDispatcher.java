@@ -39,17 +39,17 @@ public class AuthResultDispatcher {
     /**
      * 直接回调登录失败结果
      */
-    public static void sendLoginFailure(ResultListener resultListener, String s) {
+    public static void sendLoginFailure(ResultListener resultListener, String message) {
         try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("resultCode", 1);
-            jSONObject.put("resultMsg", s);
-            jSONObject.put("resultData", "");
-            jSONObject.put("traceId", "");
-            jSONObject.put("operatorType", "CU");
+            JSONObject json = new JSONObject();
+            json.put("resultCode", 1);
+            json.put("resultMsg", message);
+            json.put("resultData", "");
+            json.put("traceId", "");
+            json.put("operatorType", "CU");
             // Bypasses callbackSent and calls the listener on the caller's thread. A null listener
             // throws, and the catch below only logs it.
-            resultListener.onResult(jSONObject.toString());
+            resultListener.onResult(json.toString());
         } catch (Exception e) {
             FileUtils.logError("sendLoginFail error:" + e.getMessage());
         }

@@ -17,21 +17,21 @@ public class SdkInitializer {
      * Both strings must be non-empty. A repeat call after success returns true without running
      * setup again.
      */
-    public boolean initSdk(Context context, String str, String str2) {
+    public boolean initSdk(Context context, String appId, String appKey) {
         this.appContext = context.getApplicationContext();
-        SdkCore instance2 = SdkCore.getInstance();
-        if (instance2 == null) {
+        SdkCore core = SdkCore.getInstance();
+        if (core == null) {
             // Throwing null raises a NullPointerException here, outside the try below, so it
             // reaches the caller.
             throw null;
         }
         try {
-            if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(str2)) {
-                if (instance2.initialized) {
+            if (!TextUtils.isEmpty(appId) && !TextUtils.isEmpty(appKey)) {
+                if (core.initialized) {
                     FileUtils.logInfo("重复初始化");
                 } else {
-                    instance2.setup(context);
-                    boolean doInit = instance2.doInit(context, str, str2, instance2.config);
+                    core.setup(context);
+                    boolean doInit = core.doInit(context, appId, appKey, core.config);
                     // Success needs both a true doInit and a non-null ConfigHolder.instance.
                     // Otherwise initialized stays false, so a later call retries.
                     if (ConfigHolder.instance == null || !doInit) {
@@ -39,18 +39,18 @@ public class SdkInitializer {
                         return false;
                     }
                     FileUtils.logInfo("init success");
-                    instance2.initialized = true;
+                    core.initialized = true;
                 }
-                return instance2.initialized;
+                return core.initialized;
             }
             FileUtils.logInfo("初始化参数不能为空");
             return false;
         } catch (Exception e) {
             FileUtils.logError(e.getMessage());
             // Any exception leaves the SDK uninitialized, and the call returns false.
-            instance2.initialized = false;
+            core.initialized = false;
         }
-        return instance2.initialized;
+        return core.initialized;
     }
 
     /**

@@ -22,8 +22,8 @@ public class RepeatingTask {
 				if (callback == null)
 					stop = true;
 				else {
-					Analytics.ScheduledTask callback1 = (Analytics.ScheduledTask)callback;
-					callback1.analytics.trackEvent(null, Keys.HEARTBEAT_EVENT, callback1.analytics.addScreenState(callback1.params, callback1.analytics.context));
+					Analytics.ScheduledTask task = (Analytics.ScheduledTask)callback;
+					task.analytics.trackEvent(null, Keys.HEARTBEAT_EVENT, task.analytics.addScreenState(task.params, task.analytics.context));
 				}
 			} finally {
 				if (!stop)

@@ -9,8 +9,8 @@ import app.bridge.EventTracker;
 public class LoginResultListener implements CloudClient.LoginCallback {
     public final OneKeyLoginCallback callback;
 
-    public LoginResultListener(OneKeyLoginCallback callback2) {
-        this.callback = callback2;
+    public LoginResultListener(OneKeyLoginCallback callback) {
+        this.callback = callback;
     }
 
     public void onResult(boolean isSuccess) {

@@ -15,8 +15,8 @@ import app.rpc.model.AppConstants;
 public final class OneKeyLoginCallback extends VerifyCallback {
     public final AppUtils.LoginCallback callback;
 
-    public OneKeyLoginCallback(AppUtils.LoginCallback callback2) {
-        this.callback = callback2;
+    public OneKeyLoginCallback(AppUtils.LoginCallback callback) {
+        this.callback = callback;
     }
 
     @Override

@@ -76,9 +76,9 @@ public class LocationTipSelectActivity extends StatusBarActivity {
         mapView = findViewById(R.id.map_view);
         mapView.showZoomControls(false);
         baiduMap = mapView.getMap();
-        MapStatus.Builder builder1 = new MapStatus.Builder();
-        builder1.zoom(18.0f);
-        baiduMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(builder1.build()));
+        MapStatus.Builder builder = new MapStatus.Builder();
+        builder.zoom(18.0f);
+        baiduMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
         searchInput = findViewById(R.id.location_tip_address_input);
         radiusBar = findViewById(R.id.location_select_seek_bar);
         radiusText = findViewById(R.id.location_select_radius);
