@@ -1,6 +1,5 @@
 package app.bridge;
 
-import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -268,8 +267,7 @@ public class CloudClient {
         try {
             if (!TextUtils.isEmpty(UserSession.getToken())
                     && !TextUtils.isEmpty(UserSession.getPreferences().getString(ApiConfig.KEY_CLIENT_INFO, ""))) {
-                SharedPreferences pref = UserSession.getPreferences();
-                String token = pref.getString(ApiConfig.KEY_CLIENT_INFO, "");
+                String token = UserSession.getPreferences().getString(ApiConfig.KEY_CLIENT_INFO, "");
                 PayloadEnvelope req = new PayloadEnvelope(AppUtils.getRequestHeader(), UserSession.getToken(), token);
                 int resultCode = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_ACCOUNT_STATUS,
                         ThriftUtil.toJson(req)), ClientInfo.class).versionCode;
@@ -287,8 +285,7 @@ public class CloudClient {
         try {
             if (!TextUtils.isEmpty(UserSession.getToken())
                     && !TextUtils.isEmpty(UserSession.getPreferences().getString(ApiConfig.KEY_SESSION_TOKEN, ""))) {
-                SharedPreferences pref = UserSession.getPreferences();
-                String token = pref.getString(ApiConfig.KEY_SESSION_TOKEN, "");
+                String token = UserSession.getPreferences().getString(ApiConfig.KEY_SESSION_TOKEN, "");
                 PayloadEnvelopeAlt req = new PayloadEnvelopeAlt(AppUtils.getRequestHeader(), UserSession.getToken(), token);
                 int resultCode = ThriftUtil.fromJson(HttpClient.post(ApiConfig.API_REFRESH_SESSION,
                         ThriftUtil.toJson(req)), CountRecord.class).count;
@@ -1380,8 +1377,7 @@ public class CloudClient {
                             JSONObject location = object.getJSONObject("location");
                             double posLat = location.getDouble("lat");
                             double posLng = location.getDouble("lng");
-                            GeoNote place = new GeoNote(name, address, posLat, posLng);
-                            resultList.add(place);
+                            resultList.add(new GeoNote(name, address, posLat, posLng));
                         }
                         // The callback is invoked without a null check in every branch,
                         // so it must be non-null.

@@ -38,11 +38,11 @@ public class TrustAllSsl {
 	};
 
 	/**
-	 * Despite the name, this sets the default hostname verifier and an SSLContext with default
-	 * trust and key managers. allowAllHostnames and trustAllManagers are not used here.
-	 * Connections that are not HTTPS are left unchanged.
+	 * Sets the default hostname verifier and an SSLContext with default trust and key managers.
+	 * allowAllHostnames and trustAllManagers are not used here. Connections that are not HTTPS are
+	 * left unchanged.
 	 */
-	public static void allowAllSsl(URLConnection connection) throws KeyManagementException, NoSuchAlgorithmException {
+	public static void useDefaultTls(URLConnection connection) throws KeyManagementException, NoSuchAlgorithmException {
 		if (connection instanceof HttpsURLConnection) {
 			HttpsURLConnection httpsConnection = (HttpsURLConnection)connection;
 			httpsConnection.setHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());

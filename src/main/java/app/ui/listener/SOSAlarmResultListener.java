@@ -23,12 +23,12 @@ public class SOSAlarmResultListener implements Action1 {
     @Override
     public void call(Object o) {
         // o must be a Boolean. Null throws on unboxing, and other types throw ClassCastException.
-        Boolean enabled = (Boolean) o;
+        Boolean granted = (Boolean) o;
         HashMap<String, Object> data = new HashMap<>();
-        if (enabled.booleanValue()) {
-            // The switch state is tracked as 1 or 0, not as a boolean.
+        if (granted.booleanValue()) {
+            // The outcome is tracked as a switch state of 1 or 0, not as a boolean.
             data.put(AppConstants.KEY_SWITCH_STATE, 1);
-            // The contact picker opens only when the switch is turned on.
+            // The contact picker opens only when reading contacts is granted.
             SOSActivity.startPickContact(activity);
         } else {
             data.put(AppConstants.KEY_SWITCH_STATE, 0);

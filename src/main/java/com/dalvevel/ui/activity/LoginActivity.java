@@ -37,11 +37,10 @@ public class LoginActivity extends StatusBarActivity {
         public void handleMessage(Message message) {
             super.handleMessage(message);
             if (LoginActivity.countdownSeconds > 0) {
-                TextView textView = LoginActivity.this.sendCodeButton;
                 StringBuilder builder = new StringBuilder("");
                 builder.append(LoginActivity.countdownSeconds);
                 builder.append("");
-                textView.setText(builder.toString());
+                LoginActivity.this.sendCodeButton.setText(builder.toString());
                 LoginActivity.countdownSeconds--;
                 sendEmptyMessageDelayed(0, 1000L);
                 return;
