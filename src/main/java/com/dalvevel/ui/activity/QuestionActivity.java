@@ -142,7 +142,7 @@ public class QuestionActivity extends StatusBarActivity {
                         this.answer8.setVisibility(View.GONE);
                         this.answer9.setVisibility(View.GONE);
                         this.answer10.setVisibility(View.VISIBLE);
-                        this.scrollView.fullScroll(130);
+                        this.scrollView.fullScroll(View.FOCUS_DOWN);
                     }
                     return;
                 }
