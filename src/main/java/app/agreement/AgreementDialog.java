@@ -51,6 +51,21 @@ public class AgreementDialog extends DialogFragment {
         this.listener = listener;
     }
 
+    /**
+     * The system re-creates a shown dialog with this after a rotation or a process restore. As
+     * the mode, the text and the listener are not kept, onCreate closes the dialog again.
+     */
+    public AgreementDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);

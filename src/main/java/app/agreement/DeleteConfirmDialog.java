@@ -55,6 +55,21 @@ public class DeleteConfirmDialog extends DialogFragment {
     }
 
     /**
+     * The system re-creates a shown dialog with this after a rotation or a process restore. As
+     * the content and the callback are not kept, onCreate closes the dialog again.
+     */
+    public DeleteConfirmDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
+    /**
      * Marker type with no methods; DeleteOkListener casts it to DeleteCallbackImpl.
      */
     public interface DeleteCallback {

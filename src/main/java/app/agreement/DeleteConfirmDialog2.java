@@ -71,6 +71,21 @@ public class DeleteConfirmDialog2 extends DialogFragment {
         this.callback = callback;
     }
 
+    /**
+     * The system re-creates a shown dialog with this after a rotation or a process restore. As
+     * the ids and the callback are not kept, onCreate closes the dialog again.
+     */
+    public DeleteConfirmDialog2() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     public interface DeleteCallback {
         void onResult(boolean success);
     }

@@ -63,6 +63,21 @@ public class RemarkDialog extends DialogFragment {
     }
 
     /**
+     * The system re-creates a shown dialog with this after a rotation or a process restore. As
+     * the person and the callback are not kept, onCreate closes the dialog again.
+     */
+    public RemarkDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
+    /**
      * Marker type with no methods.
      */
     public interface RemarkCallback {

@@ -89,6 +89,21 @@ public class SosContactDialog extends DialogFragment {
     }
 
     /**
+     * The system re-creates a shown dialog with this after a rotation or a process restore. As
+     * the callback is not kept, onCreate closes the dialog again.
+     */
+    public SosContactDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
+    /**
      * Marker type with no methods; AddPhoneListener and onDismiss cast it to SosCallbackImpl.
      */
     public interface SosContactCallback {

@@ -51,6 +51,21 @@ public class TipDeleteDialog extends DialogFragment {
     }
 
     /**
+     * The system re-creates a shown dialog with this after a rotation or a process restore. As
+     * the tip and the callback are not kept, onCreate closes the dialog again.
+     */
+    public TipDeleteDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
+    /**
      * Marker type with no methods; TipDeleteListener casts it to
      * LocationTipActivity.DialogResultListener.
      */

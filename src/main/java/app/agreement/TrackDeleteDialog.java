@@ -56,6 +56,21 @@ public class TrackDeleteDialog extends DialogFragment {
     }
 
     /**
+     * The system re-creates a shown dialog with this after a rotation or a process restore. As
+     * the ids and the callback are not kept, onCreate closes the dialog again.
+     */
+    public TrackDeleteDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
+    /**
      * Marker type; both delete listeners cast it to TrackDeleteCallbackImpl.
      */
     public interface TrackDeleteCallback {

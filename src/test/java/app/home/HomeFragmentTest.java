@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
@@ -35,6 +36,7 @@ import app.agreement.RemarkDialog;
 import app.bridge.CloudClient;
 import app.core.TaskExecutor;
 import app.testing.TestServer;
+import app.testing.Ui;
 
 /** The home tab: my own row, the people I care for, and remark and delete. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,6 +117,22 @@ public class HomeFragmentTest {
         waitUntil(() -> !confirm.isAdded() && !again.isAdded());
         new RefreshListener(home).onRefresh();
         waitUntil(() -> home.adapter.getItemCount() == 2);
+    }
+
+    @Test
+    public void remarkDialogsOpenOverARotationCloseAndThePersonStays() {
+        String friend = TestServer.loginFreshAccount();
+        String me = TestServer.loginFreshAccount();
+        SERVER.linkCare(me, friend);
+        becomeVip(me);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        waitUntil(() -> controller.get().homeFragment.adapter.getItemCount() == 3);
+        row(controller.get().homeFragment, 1).findViewById(R.id.rl_remark).performClick();
+        shown(controller.get(), RemarkDialog.class).getView().findViewById(R.id.remark_delete).performClick();
+        shown(controller.get(), DeleteConfirmDialog.class);
+
+        MainActivity activity = Ui.rotateClosing(controller, RemarkDialog.class, DeleteConfirmDialog.class);
+        waitUntil(() -> activity.homeFragment.adapter.getItemCount() == 3);
     }
 
     @Test

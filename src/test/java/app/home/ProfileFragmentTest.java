@@ -7,11 +7,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.agreement.AgreementDialog;
@@ -37,6 +41,18 @@ public class ProfileFragmentTest {
         dialog.nameInput.setText("Lin");
         dialog.okButton.performClick();
         Ui.waitUntil(() -> "Lin".contentEquals(profile.nicknameText.getText()));
+    }
+
+    @Test
+    public void theNicknameDialogClosesOnARotation() {
+        TestServer.loginFreshAccount();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        ProfileFragment profile = new ProfileFragment();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, profile).commitNow();
+        profile.nameLayout.performClick();
+        Ui.shown(profile.getFragmentManager(), AgreementDialog.class);
+
+        Ui.rotateClosing(controller, AgreementDialog.class);
     }
 
     @Test

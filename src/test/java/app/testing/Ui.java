@@ -6,11 +6,14 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import app.home.ProfileFragment;
 
@@ -50,5 +53,19 @@ public final class Ui {
     public static <T extends Fragment> T shown(FragmentManager manager, Class<T> type) {
         waitUntil(() -> manager.getFragments().stream().anyMatch(type::isInstance));
         return type.cast(manager.getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    /**
+     * Re-creates the activity as a rotation does, waits until no dialog of the given types is left
+     * on the new one, and returns it.
+     */
+    @SafeVarargs
+    public static <T extends FragmentActivity> T rotateClosing(ActivityController<T> controller,
+            Class<? extends Fragment>... dialogs) {
+        controller.recreate();
+        FragmentManager manager = controller.get().getSupportFragmentManager();
+        waitUntil(() -> manager.getFragments().stream()
+                .noneMatch(fragment -> Arrays.stream(dialogs).anyMatch(type -> type.isInstance(fragment))));
+        return controller.get();
     }
 }

@@ -31,6 +31,13 @@ public class DeleteAccountDialog extends DialogFragment {
         this.callback = callback;
     }
 
+    /**
+     * The system re-creates a shown dialog with this after a rotation or a process restore; OK
+     * does not read the callback, so the dialog works as before.
+     */
+    public DeleteAccountDialog() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -39,6 +39,21 @@ public class SosAlarmDialog extends DialogFragment {
         this.callback = callback;
     }
 
+    /**
+     * The system re-creates a shown dialog with this after a rotation or a process restore. As
+     * the contact and the callback are not kept, onCreate closes the dialog again.
+     */
+    public SosAlarmDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import com.baidu.location.BDLocation;
@@ -36,6 +37,7 @@ import app.bridge.UserSession;
 import app.core.TaskExecutor;
 import app.rpc.model.Place;
 import app.testing.TestServer;
+import app.testing.Ui;
 
 /** Location tips of a cared-for person, and the place picker. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,6 +110,26 @@ public class LocationTipActivityTest {
         delete.getView().findViewById(R.id.ok_button).performClick();
         waitUntil(() -> tips.headerLayout.getVisibility() == View.VISIBLE && !delete.isAdded());
         assertEquals(View.GONE, tips.recyclerView.getVisibility());
+    }
+
+    @Test
+    public void theDeleteDialogClosesOnARotationAndTheTipStays() {
+        becomeVip(TestServer.loginFreshAccount());
+        Place place = new Place();
+        place.title = UserSession.getUserId();
+        place.city = "奶奶家";
+        place.address = "北京市东城区景山前街4号";
+        AtomicReference<Boolean> added = new AtomicReference<>();
+        CloudClient.addTip(place, added::set);
+        assertTrue(await(added));
+        ActivityController<LocationTipActivity> controller = Robolectric.buildActivity(LocationTipActivity.class,
+                new Intent().putExtra("friendUid", place.title)).setup();
+        waitUntil(() -> controller.get().addressList.size() == 1);
+        row(controller.get().recyclerView, 0).findViewById(R.id.location_tip_delete).performClick();
+        shown(controller.get().getSupportFragmentManager(), TipDeleteDialog.class);
+
+        LocationTipActivity tips = Ui.rotateClosing(controller, TipDeleteDialog.class);
+        waitUntil(() -> tips.addressList.size() == 1);
     }
 
     @Test

@@ -26,10 +26,13 @@ import org.robolectric.android.controller.ActivityController;
 
 import com.dalvevel.R;
 
+import app.agreement.DeleteConfirmDialog2;
+import app.agreement.TrackDeleteDialog;
 import app.bridge.CloudClient;
 import app.core.TaskExecutor;
 import app.rpc.model.AppConstants;
 import app.testing.TestServer;
+import app.testing.Ui;
 import app.ui.adapter.FriendAdapter;
 
 /** The message centre: its two lists, paging, marking read and deleting. */
@@ -129,6 +132,24 @@ public class MsgActivityTest {
 
         assertEquals(1, activity.friendListFragment.adapter.getItemCount());
         assertEquals("a", activity.friendListFragment.adapter.items.get(0).summary);
+        assertEquals(1, serverCount(AppConstants.FRIEND_LIST_TYPE));
+    }
+
+    @Test
+    public void deleteDialogsOpenOverARotationCloseAndTheMessageStays() {
+        String phone = TestServer.loginFreshAccount();
+        SERVER.addMessage(phone, AppConstants.FRIEND_LIST_TYPE, "a");
+        ActivityController<MsgActivity> controller = Robolectric.buildActivity(MsgActivity.class).setup();
+        MsgActivity activity = controller.get();
+        waitFor(() -> activity.friendListFragment.recyclerView.getChildCount() == 1);
+        activity.friendListFragment.recyclerView.getChildAt(0).performLongClick();
+        activity.editButton.performClick();
+        activity.findViewById(R.id.text_select_all).performClick();
+        activity.findViewById(R.id.text_delete).performClick();
+        Ui.shown(activity.getSupportFragmentManager(), TrackDeleteDialog.class);
+        Ui.shown(activity.getSupportFragmentManager(), DeleteConfirmDialog2.class);
+
+        Ui.rotateClosing(controller, TrackDeleteDialog.class, DeleteConfirmDialog2.class);
         assertEquals(1, serverCount(AppConstants.FRIEND_LIST_TYPE));
     }
 

@@ -39,6 +39,7 @@ import app.agreement.SosContactDialog;
 import app.core.ui.agreement.SosAlarmDialog;
 import app.bridge.CloudClient;
 import app.testing.TestServer;
+import app.testing.Ui;
 
 /** The SOS screen: emergency contacts and the alarm. */
 @RunWith(RobolectricTestRunner.class)
@@ -143,6 +144,22 @@ public class SOSActivityTest {
         sos.sosGif.performClick();
         waitUntil(() -> true);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void dialogsOpenOverARotationCloseAndTheContactStays() {
+        TestServer.loginFreshAccount();
+        AtomicReference<Boolean> added = new AtomicReference<>();
+        CloudClient.addSosContact(TestServer.newPhone(), added::set);
+        assertTrue(await(added));
+        ActivityController<SOSActivity> controller = Robolectric.buildActivity(SOSActivity.class).setup();
+        waitUntil(() -> controller.get().firstLayout.getVisibility() == View.VISIBLE);
+        controller.get().firstDeleteIcon.performClick();
+        shown(controller.get().getSupportFragmentManager(), SosAlarmDialog.class);
+        openContactDialog(controller.get());
+
+        SOSActivity sos = Ui.rotateClosing(controller, SosAlarmDialog.class, SosContactDialog.class);
+        waitUntil(() -> sos.firstLayout.getVisibility() == View.VISIBLE);
     }
 
     private static SosContactDialog openContactDialog(SOSActivity sos) {

@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.agreement.AgreementDialog;
 import app.bridge.EventTracker;
@@ -38,6 +39,23 @@ public class SessionEndTest {
         assertTrue(activity.isFinishing());
         assertFalse(EventTracker.isLoggedIn());
         assertEquals("", UserSession.getToken());
+    }
+
+    @Test
+    public void theAccountDialogStillWorksAfterARotation() {
+        TestServer.loginFreshAccount();
+        ActivityController<DeleteAccountActivity> controller = Robolectric.buildActivity(DeleteAccountActivity.class).setup();
+        controller.get().agreeIcon.performClick();
+        controller.get().confirmButton.performClick();
+        Ui.shown(controller.get().getSupportFragmentManager(), DeleteAccountDialog.class);
+
+        controller.recreate();
+        DeleteAccountDialog restored = Ui.shown(controller.get().getSupportFragmentManager(), DeleteAccountDialog.class);
+        Ui.waitUntil(() -> restored.okButton != null);
+        restored.okButton.performClick();
+
+        assertTrue(controller.get().isFinishing());
+        assertFalse(EventTracker.isLoggedIn());
     }
 
     @Test
