@@ -47,8 +47,7 @@ public class ProfileFragmentTest {
     public void theNicknameDialogClosesOnARotation() {
         TestServer.loginFreshAccount();
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        ProfileFragment profile = new ProfileFragment();
-        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, profile).commitNow();
+        ProfileFragment profile = Ui.showProfile(controller);
         profile.nameLayout.performClick();
         Ui.shown(profile.getFragmentManager(), AgreementDialog.class);
 

@@ -43,9 +43,13 @@ public final class Ui {
 
     /** The profile tab on a plain host activity, as it shows after onCreateView. */
     public static ProfileFragment showProfile() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        return showProfile(Robolectric.buildActivity(AppCompatActivity.class).setup());
+    }
+
+    /** The profile tab on the given host, as it shows after onCreateView. */
+    public static ProfileFragment showProfile(ActivityController<? extends AppCompatActivity> host) {
         ProfileFragment fragment = new ProfileFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
     }
 
